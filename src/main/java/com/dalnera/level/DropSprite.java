@@ -1,0 +1,43 @@
+package com.dalnera.level;
+
+import com.badlogic.gdx.physics.box2d.BodyDef;
+import com.badlogic.gdx.physics.box2d.FixtureDef;
+import com.dalnera.objects.physics.PhysicsSprite;
+
+/**
+ * Falling drop; it writes into its spawner's pressed flag, so several drops from one spawner share
+ * that state.
+ */
+final class DropSprite extends PhysicsSprite {
+	final DropListener listener;
+
+	DropSprite(final DropListener dropListener, final  float xpos,  final float ypos,   final org.andengine.opengl.c.c.c trackTexure,  final org.andengine.opengl.d.e springBox,  final org.andengine.d.a.a.e tracksVBO,  final BodyDef.BodyType trackBodyType,  final FixtureDef tracksFixtureDef,  final org.andengine.b.a.a_2 physicsWorld) {
+		super(xpos, ypos, trackTexure, springBox, tracksVBO, trackBodyType, tracksFixtureDef, physicsWorld);
+		listener = dropListener;
+	}
+	
+	@Override
+	public final void update() {
+		switch (LevelStateMap.ordinals[GameScene.checkContact(listener.drop.scene, listener.drop.scene.player, this, listener.drop.pressed, true) - 1]) {
+		case 1:
+			listener.drop.pressed = false;
+			break;
+		case 2:
+			listener.drop.pressed = true;
+			break;
+		case 3:
+			listener.drop.pressed = true;
+			break;
+		}
+			for (int i = 0; i< listener.drop.scene.hazards.size(); i++) {
+				if (!destroyed && listener.drop.scene.hazards.get(i).body.isActive() && this.a(listener.drop.scene.hazards.get(i))) {
+					// -1 marks a hit with no player offset, unlike the burst which stores the
+					// player's distance.
+					hitOffset = -1;
+					destroy();
+					listener.drop.scene.hazards.get(i).hit();
+				}
+		}
+	}
+
+}

@@ -1,0 +1,30 @@
+package com.dalnera.level;
+
+import com.badlogic.gdx.physics.box2d.FixtureDef;
+import com.dalnera.objects.items.FixtureBodySprite;
+
+/**
+ * Mushroom released from a block; done keeps the power-up and 100 points to one collection while
+ * the player overlaps it.
+ */
+final class MushroomSprite extends FixtureBodySprite {
+	boolean done;
+	final PickupSprite pickup;
+
+	MushroomSprite(final PickupSprite pickup, final float f1, final float f2, final org.andengine.opengl.c.c.b textureRegion, final org.andengine.opengl.d.e vbo, final org.andengine.d.a.a.e vbom, final FixtureDef fixtureDef) {
+		super(f1,f2,textureRegion,vbo,vbom,fixtureDef);
+		done = false;
+		this.pickup = pickup;
+	}
+	
+	@Override
+	public final void checkPickup() {
+		if (!done && pickup.scene.player.a(this) && !pickup.scene.player.dead) {
+			collect();
+			done = true;
+			pickup.scene.player.powerUp(1);
+			GameScene.playPickupFeedback();
+			pickup.scene.addScore(100);
+		}
+	}
+}

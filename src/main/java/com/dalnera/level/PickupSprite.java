@@ -1,0 +1,131 @@
+package com.dalnera.level;
+
+import com.badlogic.gdx.physics.box2d.FixtureDef;
+import com.google.android.gms.games.Games;
+import com.dalnera.manager.GameInstance;
+import com.dalnera.objects.FixtureSprite;
+import com.dalnera.objects.items.CoinPopup;
+
+import org.andengine.c.a.l;
+import org.andengine.c.a.o;
+import org.andengine.c.a.p;
+
+/**
+ * Hidden block that releases its contents when the player hits it from below.
+ */
+final class PickupSprite extends FixtureSprite {
+	private boolean collected = false;
+	final int gridX;
+	final int gridY;
+	final org.andengine.d.b.d pickupData;
+	final GameScene scene;
+
+	 PickupSprite(final GameScene gameScene, final  float xpos,  final float ypos,   final org.andengine.opengl.c.c.c trackTexure,  final org.andengine.opengl.d.e springBox,  final org.andengine.d.a.a.e tracksVBO,  final FixtureDef tracksFixtureDef, final int x, final int y, final org.andengine.d.b.d pickupData) {
+		super(xpos, ypos, trackTexure, springBox, tracksVBO, tracksFixtureDef);
+		scene = gameScene;
+		gridX = x;
+		gridY = y;
+		this.pickupData = pickupData;
+	}
+	
+	@Override
+	public final void checkHit() {
+		if (!a(scene.physicsWorld)) {
+			// Collection needs the player moving upward or still, the player's head zone below the
+			// block by 32 units, and within 16 units horizontally.
+			if (scene.canCollect && !collected && scene.player.a(this) && scene.player.body.getLinearVelocity().b >= 0.0f && scene.player.A() - scene.player.D()/2.0f + scene.player.D() / 3.0f * scene.player.I() < A() - 32.0f && Math.abs(scene.player.z() - this.z()) <= 16.0f && !scene.player.dead) {
+				collected = true;
+				// canCollect is cleared so only one block can be taken per hit until the scene
+				// sets it again.
+				scene.canCollect = false;
+				if (!scene.fixedGrid) {
+					// A block fills a 2x2 grid cell, so all four entries point at it; gridX and
+					// gridY plus one must be in range.
+					scene.pickupGrid[gridX][gridY] = this;
+					scene.pickupGrid[gridX][gridY + 1] = this;
+					scene.pickupGrid[gridX + 1][gridY] = this;
+					scene.pickupGrid[gridX + 1][gridY + 1] = this;
+					scene.updateGrid(this,true);
+				}
+				this.V = false;
+				aM = ac()-1;
+				b(true);
+				final org.andengine.d.b.i<org.andengine.d.b.g> sprites = pickupData.e;
+				// Blocks with no content entry still count as a pickup below but spawn nothing.
+				if (sprites.size() != 0) {
+					if (sprites.get(0).a.equals("coin")) {
+						scene.coins++;
+						scene.updateCoinDisplay();
+						if (scene.assets.soundCoin!=null) {
+							scene.assets.soundCoin.e();
+						}
+						PickupSprite sprite = this;
+						final PickupSoundListener l = new PickupSoundListener(sprite);
+						// The landing sound is delayed 0.1 seconds after the coin sound.
+						a(new org.andengine.b.b.b.b(0.1f,l));
+						final CoinPopup coinBurst = new CoinPopup(this.z(),this.A()+this.D()/2.0f + 20.0f+scene.assets.coinTexture.c()/2.0f,scene.assets.coinTexture,scene.vertexBuffer);
+						scene.c(coinBurst);
+						scene.addScore(50);
+					} else {
+						if (scene.assets.soundCoin!=null) {
+							scene.assets.soundCoin.e();
+						}
+						if (sprites.get(0).a.equals("star")) {
+							if (scene.assets.soundStar!=null) {
+								scene.assets.soundStar.e();
+							}
+							org.andengine.d.a.a.d.a(0.0f,1.0f,0.0f,false,(short)4,(short)129);
+							final StarSprite star = new StarSprite(this,this.z(),this.A()+11.0f,scene.assets.starTexture,scene.vertexBuffer);
+							scene.effects.c(star);
+						} else if (sprites.get(0).a.equals("diamond")) {
+							if (scene.assets.soundStar!=null) {
+								scene.assets.soundStar.e();
+							}
+							org.andengine.d.a.a.d.a(0.0f,0.6f,0.0f,false,(short)4,(short)129);
+							final DiamondSprite diamond = new DiamondSprite(this,this.z()+1.0f,this.A()+this.D()/2.0f+20.0f,scene.assets.diamondTexture,scene.vertexBuffer);
+							scene.c(diamond);
+						} else if (sprites.get(0).a.equals("mush")) {
+							if (scene.assets.soundMushroom!=null) {
+								scene.assets.soundMushroom.e();
+							}
+							// Without power the block gives a mushroom; with power it gives the
+							// stronger power-up instead.
+							if (scene.player.powerLevel == 0) {
+								final MushroomSprite mushroom = new MushroomSprite(this, this.z(), this.A() + 10.0f, scene.assets.mushroomTexture, scene.vertexBuffer, scene.vertexBufferManager, org.andengine.d.a.a.d.a(0.0f, 0.0f, 0.0f,false,(short)4,(short)129));
+								scene.effects.c(mushroom);
+							} else {
+								final PowerUpSprite powerup = new PowerUpSprite(this,this.z(),this.A()+11.0f,scene.assets.powerupTexture,scene.vertexBuffer);
+								scene.effects.c(powerup);
+							}
+						} else if (sprites.get(0).a.equals("baloon")) {
+							// The balloon starts at y 800 and rises over 2 seconds to 160 above
+							// the block, wobbling in scale meanwhile.
+							final org.andengine.c.e.e balloon = new org.andengine.c.e.e(this.z(),800.0f,scene.assets.balloonTexture,scene.vertexBuffer);
+							balloon.J();
+							if (scene.assets.soundBalloon!=null) {
+								scene.assets.soundBalloon.e();
+							}
+							balloon.a(new l(2.0f, balloon.A(), this.A()+160.0f, new BalloonRiseListener(this, balloon)));
+							balloon.a(new org.andengine.c.a.i(new p(new org.andengine.c.a.h[] {
+								new o(1.0f, 0.95f, 1.05f),
+								new o(1.0f, 1.05f, 0.95f)
+							})));
+							scene.c(balloon);
+						}
+					}
+				}
+				scene.pickups++;
+				body.setActive(true);
+				// The hidden-find achievement is sent once; the preference flag stops repeat
+				// unlocks after the first success.
+				if (!scene.prefs.getBoolean("hiddenFound", false) && scene.assets.client.isConnected()) {
+					Games.Achievements.unlock(GameInstance.getInstance().client, GameInstance.getInstance().activity.getString(2131165272));
+					scene.prefs.edit().putBoolean("hiddenFound", true).commit();
+				}
+				if (scene.fixedGrid) {
+					refresh();
+				}
+			}
+		}
+	}
+}

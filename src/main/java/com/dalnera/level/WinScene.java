@@ -1,0 +1,169 @@
+package com.dalnera.level;
+
+import android.content.SharedPreferences;
+
+import com.badlogic.gdx.physics.box2d.BodyDef;
+import com.badlogic.gdx.physics.box2d.FixtureDef;
+import com.google.android.gms.games.Games;
+import com.dalnera.GameActivity;
+import com.dalnera.manager.GameInstance;
+import com.dalnera.objects.Player;
+import com.dalnera.objects.physics.PhysicsEntity;
+import com.dalnera.results.ResultsScreen;
+
+/**
+ * Level-exit object; on completion it records progress, unlocks achievements and shows the results
+ * screen, and stage 8 builds a fresh results screen instead of the scene's own.
+ */
+final class WinScene extends PhysicsEntity {
+	final int stage;
+	boolean pressed;
+	final GameScene scene;
+
+	WinScene(final GameScene gameScene, final float xpos, final float ypos, final org.andengine.opengl.c.c.c trackTexure,
+			final org.andengine.opengl.d.e springBox, final org.andengine.d.a.a.e tracksVBO,
+			final BodyDef.BodyType trackBodyType, final FixtureDef tracksFixtureDef, final org.andengine.b.a.a_2 physicsWorld,
+			final int i, final Player player, final GameScene parentScene, final int stage) {
+		super(xpos, ypos, trackTexure, springBox, tracksVBO, trackBodyType, tracksFixtureDef,
+				physicsWorld, i, player, parentScene);
+		pressed = false;
+		scene = gameScene;
+		this.stage = stage;
+	}
+	
+	@Override
+	public final void update() {
+		// checkContact returns a 1-based value, so it is shifted down by one to index the ordinals
+		// table.
+		switch (LevelStateMap.ordinals[GameScene.checkContact(scene,scene.player,this,pressed,true)-1]) {
+		case 1:
+			pressed = false;
+			break;
+		case 2:
+			pressed = true;
+			break;
+		case 3:
+			pressed = true;
+			break;
+		}
+			// Any active hazard overlapping this object destroys it; the destroyed check stops a
+			// second hazard from destroying it again in the same pass.
+			for (int i = 0; i< scene.hazards.size(); i++) {
+				if (!destroyed && scene.hazards.get(i).body.isActive() && this.a(scene.hazards.get(i))) {
+					destroy();
+					scene.hazards.get(i).hit();
+				}
+		}
+	}
+	
+	@Override
+	public final void complete() {
+		scene.completed = true;
+		final SharedPreferences prefs = GameInstance.getInstance().activity.getSharedPreferences("levels", 0);
+		// Levels are grouped 21 per world, so level 0 to 20 gives world 1 and level 21 gives world
+		// 2.
+		final int world = scene.level/21+1;
+		prefs.edit().putBoolean("world_unlocked" + world, true).commit();
+		// Zero means no world achievement; worlds above 3 keep zero and skip both unlocks below.
+		int achievement2 = 0;
+		if (world == 1) {
+			achievement2 = 2131165275;
+		} else if (world == 2) {
+			achievement2 = 2131165276;
+		} else if (world == 3) {
+			achievement2 = 2131165277;
+		}
+		int achievement = 0;
+		switch (stage) {
+		case 1:
+			achievement = 2131165260;
+			break;
+		case 2:
+			achievement = 2131165262;
+			break;
+		case 3:
+			achievement = 2131165263;
+			break;
+		case 4:
+			achievement = 2131165264;
+			break;
+		case 5:
+			achievement = 2131165268;
+			break;
+		case 6:
+			achievement = 2131165269;
+			break;
+		case 7:
+			achievement = 2131165270;
+			break;
+		case 8:
+			achievement = 2131165271;
+			break;
+		}
+		// The stage achievement is unlocked only together with a world achievement, so a stage
+		// outside 1 to 8 still reaches the unlock with achievement left at zero.
+		if (GameInstance.getInstance().client.isConnected() && achievement2 != 0) {
+			Games.Achievements.unlock(GameInstance.getInstance().client, GameInstance.getInstance().activity.getString(achievement2));
+			Games.Achievements.unlock(GameInstance.getInstance().client, GameInstance.getInstance().activity.getString(achievement));
+		}
+		scene.finished = true;
+		if (stage == 8) {
+			final ResultsScreen resultsScreen = new ResultsScreen(scene.vertexBuffer);
+			if (GameInstance.getInstance().client.isConnected()) {
+				Games.Achievements.unlock(GameInstance.getInstance().client, GameInstance.getInstance().activity.getString(2131165273));
+			}
+			scene.addScore(7000);
+			scene.player.stop();
+			if (scene.timer != null) {
+				scene.timer.f();
+			}
+			if (scene.assets.soundWin != null) {
+				scene.assets.soundWin.e();
+			}
+			scene.player.levelDone = true;
+			// Each remaining life adds 500 points, so 3 lives add 1500 on top of the 7000
+			// completion bonus.
+			scene.score += 500 * scene.player.lives;
+			GameActivity activity = scene.assets.activity;
+			resultsScreen.show(scene,scene.physicsWorld,scene.level,scene.score,scene.bonusCount,scene.coins,scene.gems,scene.keys,scene.pickups);
+			prefs.edit().putInt("bullets", scene.bullets).commit();
+			// Both branches differ only in which results screen is shown and the extra achievement
+			// on stage 8.
+			c(true);
+		} else {
+			scene.addScore(7000);
+			scene.player.stop();
+			if (scene.timer != null) {
+				scene.timer.f();
+			}
+			if (scene.assets.soundWin != null) {
+				scene.assets.soundWin.e();
+			}
+			scene.player.levelDone = true;
+			scene.score += 500 * scene.player.lives;
+			GameActivity activity = scene.assets.activity;
+			scene.resultsScreen.show(scene,scene.physicsWorld,scene.level,scene.score,scene.bonusCount,scene.coins,scene.gems,scene.keys,scene.pickups);
+			prefs.edit().putInt("bullets", scene.bullets).commit();
+			c(true);
+		}
+	}
+	
+	@Override
+	public final void activate() {
+		// Frame timings for the win animation; the first two frames show for 0 ms and the rest for
+		// 150 ms each.
+		this.V = false;
+		b(new long[] {
+			0L,
+			0L,
+			150L,
+			150L,
+			150L,
+			150L,
+			150L,
+			150L
+		}, new WinSceneListener(this));
+
+	}
+
+}

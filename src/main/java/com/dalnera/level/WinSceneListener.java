@@ -1,0 +1,49 @@
+package com.dalnera.level;
+
+import com.badlogic.gdx.physics.box2d.BodyDef;
+
+/**
+ * Drives the win animation: start sound, a burst spawned at frame 6, and a two-frame loop once the
+ * animation ends.
+ */
+final class WinSceneListener implements org.andengine.c.e.a_2.a_3 {
+	final WinScene winScene;
+
+	WinSceneListener(final WinScene winScene) {
+		this.winScene = winScene;
+	}
+	
+	@Override
+	public final void a() {
+		if (winScene.scene.assets.soundStart!=null) {
+			winScene.scene.assets.soundStart.e();
+		}
+	}
+
+	@Override
+	public final void b() {
+		
+	}
+
+	@Override
+	public final void a(final int count) {
+		// Frame 6 is the point where the end sound plays and the burst sprite is spawned above the
+		// win object.
+		if (count == 6) {
+			if (winScene.scene.assets.soundEnd!=null) {
+				winScene.scene.assets.soundEnd.e();
+			}
+			final WinSceneBurst burst = new WinSceneBurst(this,winScene.z()-winScene.B()/2.0f,winScene.A()-40.0f,winScene.scene.assets.burstTexture,winScene.scene.vertexBuffer,winScene.scene.vertexBufferManager,BodyDef.BodyType.KinematicBody,GameScene.defaultFixtureDef,winScene.scene.physicsWorld);
+			winScene.scene.c(burst);
+		}
+	}
+
+	@Override
+	public final void c() {
+		winScene.a(new long[] {
+			160L,
+			160L
+		},null);
+	}
+
+}
