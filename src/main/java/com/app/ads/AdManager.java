@@ -32,7 +32,7 @@ import com.heyzap.sdk.ads.InterstitialAd;
 import com.heyzap.sdk.ads.VideoAd;
 import com.dalnera.GameActivity;
 import com.dalnera.R;
-import com.dalnera.game.GameInstance;
+import com.dalnera.manager.GameInstance;
 
 import org.json.JSONObject;
 
@@ -103,6 +103,7 @@ public final class AdManager {
 
 				});
 				bannerAd.load();
+				activity.addContentView(bannerAd, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 			}
 		}
 	}
@@ -351,6 +352,7 @@ public final class AdManager {
 							AdRequest adRequest = new AdRequest.Builder()
 									.build();
 							admobBanner.loadAd(adRequest);
+							activity.addContentView(admobBanner, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 						}
 
 						// end show admob

@@ -27,7 +27,7 @@ final class BalloonUpdateHandler implements org.andengine.b.b.c {
 			done = true;
 			// The balloon keeps rising to y 900 over 2 seconds while the player rides it.
 			owner.balloon.a(new l(2.0f, owner.balloon.A(), 900.0f));
-			owner.pickup.scene.player.rideBalloon(owner.balloon, owner.pickup.scene.balloonDestination, owner.pickup.scene.balloonStartPoint, owner.pickup.scene.balloonEndPoint);
+			owner.pickup.scene.player.attachBalloon(owner.balloon, owner.pickup.scene.rewardTextureA, owner.pickup.scene.rewardTextureB, owner.pickup.scene.rewardTextureC);
 		}
 	}
 

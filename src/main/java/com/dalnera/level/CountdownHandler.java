@@ -25,10 +25,10 @@ final class CountdownHandler implements org.andengine.b.b.b.a_2 {
 				if (scene.countdown<=50&&!warned) {
 					scene.countdownLabel.a(new org.andengine.c.a.i(new p(new o(0.9f,1.0f,1.1f),new o(0.9f,1.1f,1.0f))));
 					warned = true;
-					final b_2 warning = new b_2(600.0f,450.0f,scene.assets.font,scene.assets.activity.getString(2131165309),scene.vertexBuffer);
+					final b_2 warning = new b_2(600.0f,450.0f,scene.resources.font,scene.resources.activity.getString(2131165309),scene.vbom);
 					scene.hud.c(warning);
-					if (scene.assets.soundCountdown!=null) {
-						scene.assets.soundCountdown.e();
+					if (scene.resources.soundCountdown!=null) {
+						scene.resources.soundCountdown.e();
 					}
 					// The warning text fades out over 5 seconds after a 2 second delay.
 					scene.a(new org.andengine.c.a.c(2.0f, new org.andengine.c.a.h.a_2() {
@@ -43,7 +43,7 @@ final class CountdownHandler implements org.andengine.b.b.b.a_2 {
 							warning.a(new org.andengine.c.a.a_2(5.0f,1.0f,0.0f));
 						}}));
 				}
-				scene.countdownLabel.a(scene.assets.activity.getString(2131165362)+"\n"+scene.countdown);
+				scene.countdownLabel.a(scene.resources.activity.getString(2131165362)+"\n"+scene.countdown);
 			} else {
 				// The countdown reaching zero ends the level; the decrement below still runs,
 				// taking countdown negative.

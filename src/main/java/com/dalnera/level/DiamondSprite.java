@@ -17,12 +17,12 @@ final class DiamondSprite extends CollectibleSprite {
 	}
 	
 	@Override
-	public final void checkPickup() {
+	public final void onTouched() {
 		if (!done && pickup.scene.player.a(this) && !pickup.scene.player.dead) {
-			collect();
+			removeBody();
 			done = true;
-			if (pickup.scene.assets.soundStar!=null) {
-				pickup.scene.assets.soundStar.e();
+			if (pickup.scene.resources.pickupSound!=null) {
+				pickup.scene.resources.pickupSound.e();
 			}
 			pickup.scene.addScore(350);
 		}

@@ -18,12 +18,12 @@ final class MushroomSprite extends FixtureBodySprite {
 	}
 	
 	@Override
-	public final void checkPickup() {
+	public final void onTouched() {
 		if (!done && pickup.scene.player.a(this) && !pickup.scene.player.dead) {
-			collect();
+			removeBody();
 			done = true;
-			pickup.scene.player.powerUp(1);
-			GameScene.playPickupFeedback();
+			pickup.scene.player.setPowerLevel(1);
+			GameScene.playPowerupSound();
 			pickup.scene.addScore(100);
 		}
 	}

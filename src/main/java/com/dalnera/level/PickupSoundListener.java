@@ -12,8 +12,8 @@ final class PickupSoundListener implements org.andengine.b.b.b.a_2 {
 	
 	@Override
 	public final void a(final org.andengine.b.b.b.b timerHandler) {
-		if (pickup.scene.assets.soundCoinLanded!=null) {
-			pickup.scene.assets.soundCoinLanded.e();
+		if (pickup.scene.resources.coinHitSound!=null) {
+			pickup.scene.resources.coinHitSound.e();
 		}
 	}
 }

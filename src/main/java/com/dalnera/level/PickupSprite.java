@@ -4,7 +4,7 @@ import com.badlogic.gdx.physics.box2d.FixtureDef;
 import com.google.android.gms.games.Games;
 import com.dalnera.manager.GameInstance;
 import com.dalnera.objects.FixtureSprite;
-import com.dalnera.objects.items.CoinPopup;
+import com.dalnera.objects.items.CoinSprite;
 
 import org.andengine.c.a.l;
 import org.andengine.c.a.o;
@@ -29,15 +29,15 @@ final class PickupSprite extends FixtureSprite {
 	}
 	
 	@Override
-	public final void checkHit() {
-		if (!a(scene.physicsWorld)) {
+	public final void onHit() {
+		if (!a(scene.blockFilter)) {
 			// Collection needs the player moving upward or still, the player's head zone below the
 			// block by 32 units, and within 16 units horizontally.
-			if (scene.canCollect && !collected && scene.player.a(this) && scene.player.body.getLinearVelocity().b >= 0.0f && scene.player.A() - scene.player.D()/2.0f + scene.player.D() / 3.0f * scene.player.I() < A() - 32.0f && Math.abs(scene.player.z() - this.z()) <= 16.0f && !scene.player.dead) {
+			if (scene.canHit && !collected && scene.player.a(this) && scene.player.body.getLinearVelocity().b >= 0.0f && scene.player.A() - scene.player.D()/2.0f + scene.player.D() / 3.0f * scene.player.I() < A() - 32.0f && Math.abs(scene.player.z() - this.z()) <= 16.0f && !scene.player.dead) {
 				collected = true;
-				// canCollect is cleared so only one block can be taken per hit until the scene
+				// canHit is cleared so only one block can be taken per hit until the scene
 				// sets it again.
-				scene.canCollect = false;
+				scene.canHit = false;
 				if (!scene.fixedGrid) {
 					// A block fills a 2x2 grid cell, so all four entries point at it; gridX and
 					// gridY plus one must be in range.
@@ -55,55 +55,55 @@ final class PickupSprite extends FixtureSprite {
 				if (sprites.size() != 0) {
 					if (sprites.get(0).a.equals("coin")) {
 						scene.coins++;
-						scene.updateCoinDisplay();
-						if (scene.assets.soundCoin!=null) {
-							scene.assets.soundCoin.e();
+						scene.updateCoinText();
+						if (scene.resources.blockHitSound!=null) {
+							scene.resources.blockHitSound.e();
 						}
 						PickupSprite sprite = this;
 						final PickupSoundListener l = new PickupSoundListener(sprite);
 						// The landing sound is delayed 0.1 seconds after the coin sound.
 						a(new org.andengine.b.b.b.b(0.1f,l));
-						final CoinPopup coinBurst = new CoinPopup(this.z(),this.A()+this.D()/2.0f + 20.0f+scene.assets.coinTexture.c()/2.0f,scene.assets.coinTexture,scene.vertexBuffer);
+						final CoinSprite coinBurst = new CoinSprite(this.z(),this.A()+this.D()/2.0f + 20.0f+scene.resources.coinTexture.c()/2.0f,scene.resources.coinTexture,scene.vbom);
 						scene.c(coinBurst);
 						scene.addScore(50);
 					} else {
-						if (scene.assets.soundCoin!=null) {
-							scene.assets.soundCoin.e();
+						if (scene.resources.blockHitSound!=null) {
+							scene.resources.blockHitSound.e();
 						}
 						if (sprites.get(0).a.equals("star")) {
-							if (scene.assets.soundStar!=null) {
-								scene.assets.soundStar.e();
+							if (scene.resources.pickupSound!=null) {
+								scene.resources.pickupSound.e();
 							}
 							org.andengine.d.a.a.d.a(0.0f,1.0f,0.0f,false,(short)4,(short)129);
-							final StarSprite star = new StarSprite(this,this.z(),this.A()+11.0f,scene.assets.starTexture,scene.vertexBuffer);
-							scene.effects.c(star);
+							final StarSprite star = new StarSprite(this,this.z(),this.A()+11.0f,scene.resources.starTexture,scene.vbom);
+							scene.spawner.c(star);
 						} else if (sprites.get(0).a.equals("diamond")) {
-							if (scene.assets.soundStar!=null) {
-								scene.assets.soundStar.e();
+							if (scene.resources.pickupSound!=null) {
+								scene.resources.pickupSound.e();
 							}
 							org.andengine.d.a.a.d.a(0.0f,0.6f,0.0f,false,(short)4,(short)129);
-							final DiamondSprite diamond = new DiamondSprite(this,this.z()+1.0f,this.A()+this.D()/2.0f+20.0f,scene.assets.diamondTexture,scene.vertexBuffer);
+							final DiamondSprite diamond = new DiamondSprite(this,this.z()+1.0f,this.A()+this.D()/2.0f+20.0f,scene.resources.diamondTexture,scene.vbom);
 							scene.c(diamond);
 						} else if (sprites.get(0).a.equals("mush")) {
-							if (scene.assets.soundMushroom!=null) {
-								scene.assets.soundMushroom.e();
+							if (scene.resources.mushroomSound!=null) {
+								scene.resources.mushroomSound.e();
 							}
 							// Without power the block gives a mushroom; with power it gives the
 							// stronger power-up instead.
 							if (scene.player.powerLevel == 0) {
-								final MushroomSprite mushroom = new MushroomSprite(this, this.z(), this.A() + 10.0f, scene.assets.mushroomTexture, scene.vertexBuffer, scene.vertexBufferManager, org.andengine.d.a.a.d.a(0.0f, 0.0f, 0.0f,false,(short)4,(short)129));
-								scene.effects.c(mushroom);
+								final MushroomSprite mushroom = new MushroomSprite(this, this.z(), this.A() + 10.0f, scene.resources.mushroomTexture, scene.vbom, scene.physicsWorld, org.andengine.d.a.a.d.a(0.0f, 0.0f, 0.0f,false,(short)4,(short)129));
+								scene.spawner.c(mushroom);
 							} else {
-								final PowerUpSprite powerup = new PowerUpSprite(this,this.z(),this.A()+11.0f,scene.assets.powerupTexture,scene.vertexBuffer);
-								scene.effects.c(powerup);
+								final PowerUpSprite powerup = new PowerUpSprite(this,this.z(),this.A()+11.0f,scene.resources.powerupTexture,scene.vbom);
+								scene.spawner.c(powerup);
 							}
 						} else if (sprites.get(0).a.equals("baloon")) {
 							// The balloon starts at y 800 and rises over 2 seconds to 160 above
 							// the block, wobbling in scale meanwhile.
-							final org.andengine.c.e.e balloon = new org.andengine.c.e.e(this.z(),800.0f,scene.assets.balloonTexture,scene.vertexBuffer);
+							final org.andengine.c.e.e balloon = new org.andengine.c.e.e(this.z(),800.0f,scene.resources.balloonTexture,scene.vbom);
 							balloon.J();
-							if (scene.assets.soundBalloon!=null) {
-								scene.assets.soundBalloon.e();
+							if (scene.resources.balloonSound!=null) {
+								scene.resources.balloonSound.e();
 							}
 							balloon.a(new l(2.0f, balloon.A(), this.A()+160.0f, new BalloonRiseListener(this, balloon)));
 							balloon.a(new org.andengine.c.a.i(new p(new org.andengine.c.a.h[] {
@@ -118,7 +118,7 @@ final class PickupSprite extends FixtureSprite {
 				body.setActive(true);
 				// The hidden-find achievement is sent once; the preference flag stops repeat
 				// unlocks after the first success.
-				if (!scene.prefs.getBoolean("hiddenFound", false) && scene.assets.client.isConnected()) {
+				if (!scene.prefs.getBoolean("hiddenFound", false) && scene.resources.client.isConnected()) {
 					Games.Achievements.unlock(GameInstance.getInstance().client, GameInstance.getInstance().activity.getString(2131165272));
 					scene.prefs.edit().putBoolean("hiddenFound", true).commit();
 				}

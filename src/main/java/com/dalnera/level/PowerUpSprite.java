@@ -16,21 +16,21 @@ final class PowerUpSprite extends PowerupSprite {
 	}
 	
 	@Override
-	public final void checkPickup() {
+	public final void onTouched() {
 		// Collection needs the player at or above the item and horizontally inside its width
 		// widened by 10 units on each side.
 		if (!done && pickup.scene.player.a(this) && !pickup.scene.player.dead && pickup.scene.player.A()>=this.A() && pickup.scene.player.z()+10.0f>this.z()-this.B()/2.0f && pickup.scene.player.z()-10.0f<this.z()+this.B()/2.0f) {
-			collect();
+			removeBody();
 			done = true;
-			// Power level 0 moves to level 1; any positive level gets powerUp(2); negative levels
+			// Power level 0 moves to level 1; any positive level gets setPowerLevel(2); negative levels
 			// get no change.
 			if (pickup.scene.player.powerLevel==0) {
-				pickup.scene.player.powerUp(1);
+				pickup.scene.player.setPowerLevel(1);
 			} else if (pickup.scene.player.powerLevel>0) {
-				pickup.scene.player.powerUp(2);
+				pickup.scene.player.setPowerLevel(2);
 			}
-			pickup.scene.player.updatePowerState();
-			GameScene.playPickupFeedback();
+			pickup.scene.player.refreshState();
+			GameScene.playPowerupSound();
 			pickup.scene.addScore(100);
 		}
 	}

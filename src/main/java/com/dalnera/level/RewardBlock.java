@@ -299,7 +299,7 @@ final class RewardBlock extends BlockSprite {
                     scene.spawnHitEffect(this.z(), this.A(), this.index);
                     scene.onBlockHit(this, false);
                     // Put a static enemy obstacle over this block when the matching grid cell is empty
-                    if (this.col > 1 && scene.blockGrid[this.col - 2][this.row] == null) {
+                    if (this.col > 1 && scene.pickupGrid[this.col - 2][this.row] == null) {
                         float enemyObsX = this.z();
                         // The obstacle is a static body 64 by 32, with its centre 16 units above
                         // the block's top. It is tagged "enemy_obstacle" so contact code can tell

@@ -17,9 +17,9 @@ final class StarSprite extends SimpleSprite {
 	}
 
 	@Override
-	public final void checkPickup() {
+	public final void onTouched() {
 		if (!done && pickup.scene.player.a(this) && !pickup.scene.player.dead) {
-			collect();
+			removeBody();
 			done = true;
 			pickup.scene.addScore(250);
 			pickup.scene.player.activateStar();

@@ -108,7 +108,7 @@ final class WinScene extends PhysicsEntity {
 		}
 		scene.finished = true;
 		if (stage == 8) {
-			final ResultsScreen resultsScreen = new ResultsScreen(scene.vertexBuffer);
+			final ResultsScreen resultsScreen = new ResultsScreen(scene.vbom);
 			if (GameInstance.getInstance().client.isConnected()) {
 				Games.Achievements.unlock(GameInstance.getInstance().client, GameInstance.getInstance().activity.getString(2131165273));
 			}
@@ -117,15 +117,15 @@ final class WinScene extends PhysicsEntity {
 			if (scene.timer != null) {
 				scene.timer.f();
 			}
-			if (scene.assets.soundWin != null) {
-				scene.assets.soundWin.e();
+			if (scene.resources.soundWin != null) {
+				scene.resources.soundWin.e();
 			}
 			scene.player.levelDone = true;
 			// Each remaining life adds 500 points, so 3 lives add 1500 on top of the 7000
 			// completion bonus.
 			scene.score += 500 * scene.player.lives;
-			GameActivity activity = scene.assets.activity;
-			resultsScreen.show(scene,scene.physicsWorld,scene.level,scene.score,scene.bonusCount,scene.coins,scene.gems,scene.keys,scene.pickups);
+			GameActivity activity = scene.resources.activity;
+			resultsScreen.show(scene,scene.blockFilter,scene.level,scene.score,scene.bonusCount,scene.coins,scene.gems,scene.keys,scene.pickups);
 			prefs.edit().putInt("bullets", scene.bullets).commit();
 			// Both branches differ only in which results screen is shown and the extra achievement
 			// on stage 8.
@@ -136,13 +136,13 @@ final class WinScene extends PhysicsEntity {
 			if (scene.timer != null) {
 				scene.timer.f();
 			}
-			if (scene.assets.soundWin != null) {
-				scene.assets.soundWin.e();
+			if (scene.resources.soundWin != null) {
+				scene.resources.soundWin.e();
 			}
 			scene.player.levelDone = true;
 			scene.score += 500 * scene.player.lives;
-			GameActivity activity = scene.assets.activity;
-			scene.resultsScreen.show(scene,scene.physicsWorld,scene.level,scene.score,scene.bonusCount,scene.coins,scene.gems,scene.keys,scene.pickups);
+			GameActivity activity = scene.resources.activity;
+			scene.resultsScreen.show(scene,scene.blockFilter,scene.level,scene.score,scene.bonusCount,scene.coins,scene.gems,scene.keys,scene.pickups);
 			prefs.edit().putInt("bullets", scene.bullets).commit();
 			c(true);
 		}

@@ -15,8 +15,8 @@ final class WinSceneListener implements org.andengine.c.e.a_2.a_3 {
 	
 	@Override
 	public final void a() {
-		if (winScene.scene.assets.soundStart!=null) {
-			winScene.scene.assets.soundStart.e();
+		if (winScene.scene.resources.soundStart!=null) {
+			winScene.scene.resources.soundStart.e();
 		}
 	}
 
@@ -30,10 +30,10 @@ final class WinSceneListener implements org.andengine.c.e.a_2.a_3 {
 		// Frame 6 is the point where the end sound plays and the burst sprite is spawned above the
 		// win object.
 		if (count == 6) {
-			if (winScene.scene.assets.soundEnd!=null) {
-				winScene.scene.assets.soundEnd.e();
+			if (winScene.scene.resources.soundEnd!=null) {
+				winScene.scene.resources.soundEnd.e();
 			}
-			final WinSceneBurst burst = new WinSceneBurst(this,winScene.z()-winScene.B()/2.0f,winScene.A()-40.0f,winScene.scene.assets.burstTexture,winScene.scene.vertexBuffer,winScene.scene.vertexBufferManager,BodyDef.BodyType.KinematicBody,GameScene.defaultFixtureDef,winScene.scene.physicsWorld);
+			final WinSceneBurst burst = new WinSceneBurst(this,winScene.z()-winScene.B()/2.0f,winScene.A()-40.0f,winScene.scene.resources.burstTexture,winScene.scene.vbom,winScene.scene.physicsWorld,BodyDef.BodyType.KinematicBody,GameScene.defaultFixtureDef,winScene.scene.blockFilter);
 			winScene.scene.c(burst);
 		}
 	}
