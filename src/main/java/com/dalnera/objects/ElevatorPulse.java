@@ -1,6 +1,6 @@
 package com.dalnera.objects;
 
-/** Each pulse shakes the elevator a little: 2 px up when it starts, back down when it ends. */
+/** Each pulse shakes the elevator a little: 2 px to the right when it starts, back when it ends. */
 public final class ElevatorPulse implements org.andengine.c.a.h.a_2 {
 	final Elevator elevator;
 
@@ -18,7 +18,7 @@ public final class ElevatorPulse implements org.andengine.c.a.h.a_2 {
 		shake(-2.0f);
 	}
 
-	void shake(final float dy) {
-		elevator.body.setTransform(elevator.body.getPosition().a, elevator.body.getPosition().b + dy, 0);
+	void shake(final float dx) {
+		elevator.body.setTransform(elevator.body.getPosition().a + dx, elevator.body.getPosition().b, 0);
 	}
 }
