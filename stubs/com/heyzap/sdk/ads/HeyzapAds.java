@@ -57,8 +57,13 @@ public final class HeyzapAds {
 	static JSONObject remoteData = new JSONObject();
 	static AdUnit showing;
 
+	/** Starts the SDK afresh: no ad fetched or on screen. */
 	public static void start(String publisherId, Activity activity, int flags) {
 		HeyzapAds.publisherId = publisherId;
+		showing = null;
+		for (AdUnit unit : new AdUnit[] { InterstitialAd.unit, VideoAd.unit, IncentivizedAd.unit }) {
+			unit.available.clear();
+		}
 	}
 
 	public static boolean isStarted() {
