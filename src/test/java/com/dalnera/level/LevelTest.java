@@ -66,7 +66,7 @@ public class LevelTest {
 		assertEquals(50, scene.score);
 		assertNotNull(game.find(CoinSprite.class, scene));
 		assertEquals(blockSounds + 1, scene.resources.blockHitSound.getPlayCount());
-		run(100);
+		run(150);
 		assertEquals(coinSounds + 1, scene.resources.coinHitSound.getPlayCount());
 		game.hitFromBelow(block);
 		assertEquals(2, scene.coins);
@@ -170,18 +170,19 @@ public class LevelTest {
 	public void countdownWarnsAtFiftyAndEndsTheLevelAtZero() {
 		scene.countdown = 51;
 		int sounds = scene.resources.soundCountdown.getPlayCount();
-		run(1000);
+		run(1100);
 		assertEquals("TIME\n51", scene.countdownLabel.getText());
 		assertEquals(3, scene.hud.getChildren().size());
 		run(1000);
 		assertEquals(4, scene.hud.getChildren().size());
-		run(1000);
 		assertEquals(sounds + 1, scene.resources.soundCountdown.getPlayCount());
+		run(500);
 		assertTrue(scene.countdownLabel.I() != 1);
 		run(7000);
 		assertEquals(0, scene.hud.getChildren().get(3).alpha, 0);
+		assertEquals(sounds + 1, scene.resources.soundCountdown.getPlayCount());
 		scene.countdown = 1;
-		run(2000);
+		run(2500);
 		assertTrue(scene.finished && player.dead);
 		assertEquals(2, player.lives);
 	}
@@ -215,7 +216,7 @@ public class LevelTest {
 	@Test
 	public void dropsHurtOnSideContactAndDieWhenLandedOn() {
 		int sounds = scene.resources.soundDrop.getPlayCount();
-		run(3700);
+		run(3800);
 		DropSprite drop = game.find(DropSprite.class, scene);
 		assertEquals(sounds + 1, scene.resources.soundDrop.getPlayCount());
 		player.setPowerLevel(1);
