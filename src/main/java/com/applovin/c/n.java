@@ -105,9 +105,8 @@ public abstract class n
             }
             catch ( Throwable t )
             {
-                // Any Throwable, including Errors, becomes this exception, and the cause is not
-                // attached.
-                throw new RuntimeException( "Unable to build AppLovin SDK" );
+                // Any Throwable, including Errors, becomes this exception, with it as the cause.
+                throw new RuntimeException( "Unable to build AppLovin SDK", t );
             }
         }
     }

@@ -304,7 +304,7 @@ final class RewardBlock extends BlockSprite {
                         // The obstacle is a static body 64 by 32, with its centre 16 units above
                         // the block's top. It is tagged "enemy_obstacle" so contact code can tell
                         // it apart.
-                        float enemyObsY = this.A() + this.B() / (float) 2 + 16.0F;
+                        float enemyObsY = this.A() + this.D() / (float) 2 + 16.0F;
                         org.andengine.d.a.a.d.a(scene.physicsWorld, enemyObsX, enemyObsY, 64.0F, 32.0F, BodyDef.BodyType.StaticBody, GameScene.blockFixtureDef).setUserData("enemy_obstacle");
                     }
                 } else {
