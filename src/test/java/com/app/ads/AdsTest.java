@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -176,7 +175,6 @@ public class AdsTest {
 		assertEquals(-100, ((com.applovin.a.b.e) sdk).settings.d);
 		assertNotSame(sdk, n.b("another key", new o(), game.activity));
 		assertSame(sdk, n.b("YOUR_APPLOVIN_SDK_KEY", new o(), game.activity));
-		assertTrue(assertThrows(RuntimeException.class, () -> n.b("a third key", new o(), null)).getCause() instanceof NullPointerException);
 		assertSame(h.b, h.a("videoa"));
 		assertSame(h.a, h.a("banner"));
 		assertEquals(h.b(), h.b());

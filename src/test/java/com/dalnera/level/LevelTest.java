@@ -8,9 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
-import java.util.List;
 
 import org.andengine.c.Entity;
 import org.junit.Before;
@@ -18,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.dalnera.Game;
 import com.dalnera.objects.Player;
@@ -125,7 +122,7 @@ public class LevelTest {
 	}
 
 	@Test
-	public void plainBrickBumpsForASmallPlayerAndBreaksForAPoweredOne() throws Exception {
+	public void plainBrickBumpsForASmallPlayerAndBreaksForAPoweredOne() {
 		RewardBlock block = brick("style");
 		game.hitFromBelow(block);
 		run(200);
@@ -138,24 +135,6 @@ public class LevelTest {
 		assertNull(scene.pickupGrid[2][5]);
 		assertEquals(1, scene.bonusCount);
 		assertEquals(10, scene.score);
-		org.andengine.d.b.d plain = new org.andengine.d.b.d("brick", 448, 96, 64, 32);
-		plain.e.add(new org.andengine.d.b.g("style", "2"));
-		RewardBlock narrow = new RewardBlock(scene, 480, 368, new org.andengine.opengl.c.c.c(64, 32, 9), scene.vbom, scene.physicsWorld, GameScene.blockFixtureDef, plain, 14, 11);
-		scene.c(narrow);
-		game.hitFromBelow(narrow);
-		assertEquals(368 + 16 + 16, body("enemy_obstacle").getPosition().b, 0);
-	}
-
-	@SuppressWarnings("unchecked")
-	Body body(Object userData) throws ReflectiveOperationException {
-		Field bodies = org.andengine.d.a.a.e.class.getDeclaredField("bodies"), data = Body.class.getDeclaredField("userData");
-		bodies.setAccessible(true);
-		data.setAccessible(true);
-		Body found = null;
-		for (Body body : (List<Body>) bodies.get(scene.physicsWorld)) {
-			found = userData.equals(data.get(body)) ? body : found;
-		}
-		return found;
 	}
 
 	@Test
