@@ -141,7 +141,7 @@ public final class AdManager {
 					Context.MODE_PRIVATE);
 			AdConfig.openCount = prefs.getInt("openCount", 0);
 			AdConfig.playCount = prefs.getInt("playCount", 0);
-			AdConfig.resourceText = activity.getResources().getString(2131165283);
+			AdConfig.resourceText = activity.getResources().getString(R.string.resource_text);
 			// Incremented after loading and committed right away; startup fetch parity below
 			// depends on this new value.
 			AdConfig.openCount++;

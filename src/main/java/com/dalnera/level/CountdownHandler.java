@@ -1,5 +1,7 @@
 package com.dalnera.level;
 
+import com.dalnera.R;
+
 import org.andengine.c.a.o;
 import org.andengine.c.a.p;
 import org.andengine.c.f.b_2;
@@ -25,7 +27,7 @@ final class CountdownHandler implements org.andengine.b.b.b.a_2 {
 				if (scene.countdown<=50&&!warned) {
 					scene.countdownLabel.a(new org.andengine.c.a.i(new p(new o(0.9f,1.0f,1.1f),new o(0.9f,1.1f,1.0f))));
 					warned = true;
-					final b_2 warning = new b_2(600.0f,450.0f,scene.resources.font,scene.resources.activity.getString(2131165309),scene.vbom);
+					final b_2 warning = new b_2(600.0f,450.0f,scene.resources.font,scene.resources.activity.getString(R.string.countdown_warning),scene.vbom);
 					scene.hud.c(warning);
 					if (scene.resources.soundCountdown!=null) {
 						scene.resources.soundCountdown.e();
@@ -43,7 +45,7 @@ final class CountdownHandler implements org.andengine.b.b.b.a_2 {
 							warning.a(new org.andengine.c.a.a_2(5.0f,1.0f,0.0f));
 						}}));
 				}
-				scene.countdownLabel.a(scene.resources.activity.getString(2131165362)+"\n"+scene.countdown);
+				scene.countdownLabel.a(scene.resources.activity.getString(R.string.countdown_label)+"\n"+scene.countdown);
 			} else {
 				// The countdown reaching zero ends the level; the decrement below still runs,
 				// taking countdown negative.

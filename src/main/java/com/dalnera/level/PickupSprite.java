@@ -2,6 +2,7 @@ package com.dalnera.level;
 
 import com.badlogic.gdx.physics.box2d.FixtureDef;
 import com.google.android.gms.games.Games;
+import com.dalnera.R;
 import com.dalnera.manager.GameInstance;
 import com.dalnera.objects.FixtureSprite;
 import com.dalnera.objects.items.CoinSprite;
@@ -119,7 +120,7 @@ final class PickupSprite extends FixtureSprite {
 				// The hidden-find achievement is sent once; the preference flag stops repeat
 				// unlocks after the first success.
 				if (!scene.prefs.getBoolean("hiddenFound", false) && scene.resources.client.isConnected()) {
-					Games.Achievements.unlock(GameInstance.getInstance().client, GameInstance.getInstance().activity.getString(2131165272));
+					Games.Achievements.unlock(GameInstance.getInstance().client, GameInstance.getInstance().activity.getString(R.string.achievement_hidden_block));
 					scene.prefs.edit().putBoolean("hiddenFound", true).commit();
 				}
 				if (scene.fixedGrid) {

@@ -6,6 +6,7 @@ import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.FixtureDef;
 import com.google.android.gms.games.Games;
 import com.dalnera.GameActivity;
+import com.dalnera.R;
 import com.dalnera.manager.GameInstance;
 import com.dalnera.objects.Player;
 import com.dalnera.objects.physics.PhysicsEntity;
@@ -67,37 +68,37 @@ final class WinScene extends PhysicsEntity {
 		// Zero means no world achievement; worlds above 3 keep zero and skip both unlocks below.
 		int achievement2 = 0;
 		if (world == 1) {
-			achievement2 = 2131165275;
+			achievement2 = R.string.achievement_world_1;
 		} else if (world == 2) {
-			achievement2 = 2131165276;
+			achievement2 = R.string.achievement_world_2;
 		} else if (world == 3) {
-			achievement2 = 2131165277;
+			achievement2 = R.string.achievement_world_3;
 		}
 		int achievement = 0;
 		switch (stage) {
 		case 1:
-			achievement = 2131165260;
+			achievement = R.string.achievement_stage_1;
 			break;
 		case 2:
-			achievement = 2131165262;
+			achievement = R.string.achievement_stage_2;
 			break;
 		case 3:
-			achievement = 2131165263;
+			achievement = R.string.achievement_stage_3;
 			break;
 		case 4:
-			achievement = 2131165264;
+			achievement = R.string.achievement_stage_4;
 			break;
 		case 5:
-			achievement = 2131165268;
+			achievement = R.string.achievement_stage_5;
 			break;
 		case 6:
-			achievement = 2131165269;
+			achievement = R.string.achievement_stage_6;
 			break;
 		case 7:
-			achievement = 2131165270;
+			achievement = R.string.achievement_stage_7;
 			break;
 		case 8:
-			achievement = 2131165271;
+			achievement = R.string.achievement_stage_8;
 			break;
 		}
 		// The stage achievement is unlocked only together with a world achievement, so a stage
@@ -110,7 +111,7 @@ final class WinScene extends PhysicsEntity {
 		if (stage == 8) {
 			final ResultsScreen resultsScreen = new ResultsScreen(scene.vbom);
 			if (GameInstance.getInstance().client.isConnected()) {
-				Games.Achievements.unlock(GameInstance.getInstance().client, GameInstance.getInstance().activity.getString(2131165273));
+				Games.Achievements.unlock(GameInstance.getInstance().client, GameInstance.getInstance().activity.getString(R.string.achievement_all_stages));
 			}
 			scene.addScore(7000);
 			scene.player.stop();

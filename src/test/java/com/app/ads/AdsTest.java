@@ -41,7 +41,7 @@ public class AdsTest {
 	public void startUpCountsTheOpeningAndSchedulesTheAds() throws Exception {
 		Game game = new Game();
 		assertEquals(1, PreferenceManager.getDefaultSharedPreferences(game.activity).getInt("openCount", 0));
-		assertEquals(game.activity.getString(2131165283), AdConfig.resourceText);
+		assertEquals(game.activity.getString(R.string.resource_text), AdConfig.resourceText);
 		assertTrue(HeyzapAds.isStarted());
 		HeyzapAds.setRemoteData(new JSONObject("{\"SERVER_PRICE_REVIVE\": 5, \"SERVER_SWITCHER_RATE\": \"many\"}"));
 		run(1000);
