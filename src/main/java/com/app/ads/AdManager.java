@@ -260,13 +260,13 @@ public final class AdManager {
 
 									// Read-modify-write on the stored total; the reward is added
 									// to whatever coins are already saved.
-									int heyGPScoins = playGamesPrefs.getInt(
+									int coins = playGamesPrefs.getInt(
 											"coinsCollectedGP", 0);
-									heyGPScoins += AdConfig.rewardCoins;
+									coins += AdConfig.rewardCoins;
 									playGamesPrefs
 											.edit()
 											.putInt("coinsCollectedGP",
-													heyGPScoins).commit();
+													coins).commit();
 									if(GameInstance.getInstance().coinTracker != null) {
 										GameInstance.getInstance().coinTracker.update();
 									}
@@ -437,9 +437,9 @@ public final class AdManager {
 
 	}
 
-	public static void showIncentivized(Activity t) {
+	public static void showIncentivized(Activity activity) {
 		if (AdConfig.incentivizedEnabled && IncentivizedAd.isAvailable("incentivized")) {
-			IncentivizedAd.display(t, "incentivized");
+			IncentivizedAd.display(activity, "incentivized");
 		}
 
 	}
@@ -472,8 +472,8 @@ public final class AdManager {
 		}
 	}
 
-	public static boolean showAd(String adId,Activity t) {
-		if (t == null) {
+	public static boolean showAd(String adId,Activity activity) {
+		if (activity == null) {
 			System.out.println("NULL ACTIVITY");
 		} else {
 			if (showingAd) {
@@ -484,11 +484,11 @@ public final class AdManager {
 				if (adId.equalsIgnoreCase("interstitial-app-launch")) {
 					// The launch tag is displayed without an availability check because
 					// onAvailable already confirmed it.
-					InterstitialAd.display(t, adId);
+					InterstitialAd.display(activity, adId);
 					return true;
 				} else {
 					if (InterstitialAd.isAvailable(adId)) {
-						InterstitialAd.display(t, adId);
+						InterstitialAd.display(activity, adId);
 						return true;
 					}
 				}
@@ -520,14 +520,14 @@ public final class AdManager {
 				}
 
 				// Every call counts as a launch and is stored before the thresholds are checked.
-				final int launch_count = dialog.prefs.getInt("launch_counter",
+				final int launchCount = dialog.prefs.getInt("launch_counter",
 						0) + 1;
 				dialog.prefs.edit()
-						.putInt("launch_counter", launch_count)
+						.putInt("launch_counter", launchCount)
 						.commit();
 
 				// Wait at least n days before opening
-				if (launch_count >= dialog.minLaunches) {
+				if (launchCount >= dialog.minLaunches) {
 					// With the RateDialog defaults (0 days, 1 launch) the dialog shows on the
 					// first call that reaches here.
 					if (System.currentTimeMillis() >= firstLaunch

@@ -16,10 +16,10 @@ public final class RateDialog {
   int daysUntilPrompt, minLaunches;
   boolean showCheckbox;
 
-  public RateDialog(Context c, String title) {
-    this.context = c;
-    // The cast throws ClassCastException unless c is an Activity; showRateDialog catches it.
-    this.activity = (Activity) c;
+  public RateDialog(Context context, String title) {
+    this.context = context;
+    // The cast throws ClassCastException unless context is an Activity; showRateDialog catches it.
+    this.activity = (Activity) context;
     this.title = title;
 
     // Defaults: 0 days and 1 launch mean the prompt is due at once.
@@ -28,6 +28,6 @@ public final class RateDialog {
     minLaunches = 1;
 
     showCheckbox = false;
-    prefs = PreferenceManager.getDefaultSharedPreferences(c);
+    prefs = PreferenceManager.getDefaultSharedPreferences(context);
   }
 }

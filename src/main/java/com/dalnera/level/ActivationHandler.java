@@ -3,7 +3,6 @@ package com.dalnera.level;
 import com.dalnera.objects.Elevator;
 import com.dalnera.objects.ElevatorPulse;
 import com.dalnera.objects.ElevatorRide;
-import com.dalnera.objects.Player;
 
 /**
  * Timer callback that starts the elevator once the player stands on top within 50 units of its
@@ -13,9 +12,9 @@ final class ActivationHandler implements org.andengine.b.b.b.a_2 {
 	final ElevatorPlatform owner;
 	final Elevator elevator;
 
-	ActivationHandler(final ElevatorPlatform owner, final Elevator n1) {
+	ActivationHandler(final ElevatorPlatform owner, final Elevator elevator) {
 		this.owner = owner;
-		elevator = n1;
+		this.elevator = elevator;
 	}
 	
 	@Override
@@ -25,17 +24,15 @@ final class ActivationHandler implements org.andengine.b.b.b.a_2 {
 		if (owner.scene.player.a(elevator) && owner.scene.player.A() > elevator.A() + elevator.D()
 				&& Math.abs(owner.scene.player.z() - elevator.z()) < 50.0f) {
 			owner.playerOnTop = true;
-			Elevator n1 = owner;
-			Player l1 = owner.scene.player;
 			// -99 marks a start height that has not been recorded yet
-			if (n1.startY == -99.0f) {
-				n1.startY = n1.body.getPosition().b;
+			if (owner.startY == -99.0f) {
+				owner.startY = owner.body.getPosition().b;
 			}
 			// A 0.05 second pulse repeated 5 times, then the ride animation starts.
-			n1.a(new org.andengine.c.a.i(new org.andengine.c.a.c(0.05f, new ElevatorPulse(n1)),5));
-			n1.b(new long[] {
+			owner.a(new org.andengine.c.a.i(new org.andengine.c.a.c(0.05f, new ElevatorPulse(owner)),5));
+			owner.b(new long[] {
 				0, 50L, 200L,
-			},new ElevatorRide(n1,l1));
+			},new ElevatorRide(owner,owner.scene.player));
 		} else {
 			owner.playerOnTop = false;
 		}

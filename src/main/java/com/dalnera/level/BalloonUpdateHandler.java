@@ -20,7 +20,7 @@ final class BalloonUpdateHandler implements org.andengine.b.b.c {
 	}
 
 	@Override
-	public final void a_(final float paramFloat) {
+	public final void a_(final float secondsElapsed) {
 		// The player must overlap the balloon and be above its lower half point.
 		if (!done && owner.balloon.a(owner.pickup.scene.player) && owner.pickup.scene.player.A() > owner.balloon.A() - owner.balloon.D() / 2.0f
 				&& !owner.pickup.scene.player.dead) {

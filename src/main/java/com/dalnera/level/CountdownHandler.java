@@ -36,12 +36,12 @@ final class CountdownHandler implements org.andengine.b.b.b.a_2 {
 					scene.a(new org.andengine.c.a.c(2.0f, new org.andengine.c.a.h.a_2() {
 
 						@Override
-						public final void a(final Object paramT) {
+						public final void a(final Object item) {
 											
 						}
 
 						@Override
-						public final void a(final org.andengine.g.g.g pModifier, final Object paramT) {
+						public final void a(final org.andengine.g.g.g modifier, final Object item) {
 							warning.a(new org.andengine.c.a.a_2(5.0f,1.0f,0.0f));
 						}}));
 				}

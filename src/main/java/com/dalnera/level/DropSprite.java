@@ -11,8 +11,8 @@ import com.dalnera.objects.physics.PhysicsSprite;
 final class DropSprite extends PhysicsSprite {
 	final DropListener listener;
 
-	DropSprite(final DropListener dropListener, final  float xpos,  final float ypos,   final org.andengine.opengl.c.c.c trackTexure,  final org.andengine.opengl.d.e springBox,  final org.andengine.d.a.a.e tracksVBO,  final BodyDef.BodyType trackBodyType,  final FixtureDef tracksFixtureDef,  final org.andengine.b.a.a_2 physicsWorld) {
-		super(xpos, ypos, trackTexure, springBox, tracksVBO, trackBodyType, tracksFixtureDef, physicsWorld);
+	DropSprite(final DropListener dropListener, final  float xpos,  final float ypos,   final org.andengine.opengl.c.c.c textureRegion,  final org.andengine.opengl.d.e vbom,  final org.andengine.d.a.a.e physicsWorld,  final BodyDef.BodyType bodyType,  final FixtureDef fixtureDef,  final org.andengine.b.a.a_2 camera) {
+		super(xpos, ypos, textureRegion, vbom, physicsWorld, bodyType, fixtureDef, camera);
 		listener = dropListener;
 	}
 	

@@ -32,8 +32,8 @@ public class GameScene extends Entity {
 	final GameInstance resources = GameInstance.getInstance();
 	final org.andengine.opengl.d.e vbom = resources.vbom;
 	final org.andengine.d.a.a.e physicsWorld = new org.andengine.d.a.a.e();
-	final org.andengine.b.a.a_2 blockFilter = resources.camera;
-	final Entity hud = blockFilter.getHud();
+	final org.andengine.b.a.a_2 camera = resources.camera;
+	final Entity hud = camera.getHud();
 	final Entity spawner = new Entity();
 	final b_2 countdownLabel;
 	final b_2 coinText;
@@ -100,7 +100,7 @@ public class GameScene extends Entity {
 				c(new ElevatorPlatform(this, x, y, resources.elevatorTexture, vbom, physicsWorld));
 				break;
 			case "trap":
-				final FallingTrap trap = new FallingTrap(this, x, y, resources.trapTexture, vbom, physicsWorld, BodyDef.BodyType.KinematicBody, defaultFixtureDef, blockFilter, player, 0);
+				final FallingTrap trap = new FallingTrap(this, x, y, resources.trapTexture, vbom, physicsWorld, BodyDef.BodyType.KinematicBody, defaultFixtureDef, camera, player, 0);
 				hazards.add(trap);
 				c(trap);
 				break;
@@ -108,7 +108,7 @@ public class GameScene extends Entity {
 				c(new DropSpawner(this, x, y, resources.dropSpawnerTexture, vbom));
 				break;
 			case "win":
-				c(new WinScene(this, x, y, resources.winTexture, vbom, physicsWorld, BodyDef.BodyType.StaticBody, defaultFixtureDef, blockFilter,
+				c(new WinScene(this, x, y, resources.winTexture, vbom, physicsWorld, BodyDef.BodyType.StaticBody, defaultFixtureDef, camera,
 						Integer.parseInt(property(object.e, "seconds")), player, this, Integer.parseInt(property(object.e, "stage"))));
 				break;
 			}

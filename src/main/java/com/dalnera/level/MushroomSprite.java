@@ -11,8 +11,8 @@ final class MushroomSprite extends FixtureBodySprite {
 	boolean done;
 	final PickupSprite pickup;
 
-	MushroomSprite(final PickupSprite pickup, final float f1, final float f2, final org.andengine.opengl.c.c.b textureRegion, final org.andengine.opengl.d.e vbo, final org.andengine.d.a.a.e vbom, final FixtureDef fixtureDef) {
-		super(f1,f2,textureRegion,vbo,vbom,fixtureDef);
+	MushroomSprite(final PickupSprite pickup, final float x, final float y, final org.andengine.opengl.c.c.b textureRegion, final org.andengine.opengl.d.e vbom, final org.andengine.d.a.a.e physicsWorld, final FixtureDef fixtureDef) {
+		super(x,y,textureRegion,vbom,physicsWorld,fixtureDef);
 		done = false;
 		this.pickup = pickup;
 	}

@@ -21,17 +21,17 @@ final class PickupSprite extends FixtureSprite {
 	final org.andengine.d.b.d pickupData;
 	final GameScene scene;
 
-	 PickupSprite(final GameScene gameScene, final  float xpos,  final float ypos,   final org.andengine.opengl.c.c.c trackTexure,  final org.andengine.opengl.d.e springBox,  final org.andengine.d.a.a.e tracksVBO,  final FixtureDef tracksFixtureDef, final int x, final int y, final org.andengine.d.b.d pickupData) {
-		super(xpos, ypos, trackTexure, springBox, tracksVBO, tracksFixtureDef);
+	 PickupSprite(final GameScene gameScene, final  float xpos,  final float ypos,   final org.andengine.opengl.c.c.c textureRegion,  final org.andengine.opengl.d.e vbom,  final org.andengine.d.a.a.e physicsWorld,  final FixtureDef fixtureDef, final int gridX, final int gridY, final org.andengine.d.b.d pickupData) {
+		super(xpos, ypos, textureRegion, vbom, physicsWorld, fixtureDef);
 		scene = gameScene;
-		gridX = x;
-		gridY = y;
+		this.gridX = gridX;
+		this.gridY = gridY;
 		this.pickupData = pickupData;
 	}
 	
 	@Override
 	public final void onHit() {
-		if (!a(scene.blockFilter)) {
+		if (!a(scene.camera)) {
 			// Collection needs the player moving upward or still, the player's head zone below the
 			// block by 32 units, and within 16 units horizontally.
 			if (scene.canHit && !collected && scene.player.a(this) && scene.player.body.getLinearVelocity().b >= 0.0f && scene.player.A() - scene.player.D()/2.0f + scene.player.D() / 3.0f * scene.player.I() < A() - 32.0f && Math.abs(scene.player.z() - this.z()) <= 16.0f && !scene.player.dead) {
@@ -51,10 +51,10 @@ final class PickupSprite extends FixtureSprite {
 				this.V = false;
 				aM = ac()-1;
 				b(true);
-				final org.andengine.d.b.i<org.andengine.d.b.g> sprites = pickupData.e;
+				final org.andengine.d.b.i<org.andengine.d.b.g> contents = pickupData.e;
 				// Blocks with no content entry still count as a pickup below but spawn nothing.
-				if (sprites.size() != 0) {
-					if (sprites.get(0).a.equals("coin")) {
+				if (contents.size() != 0) {
+					if (contents.get(0).a.equals("coin")) {
 						scene.coins++;
 						scene.updateCoinText();
 						if (scene.resources.blockHitSound!=null) {
@@ -71,21 +71,21 @@ final class PickupSprite extends FixtureSprite {
 						if (scene.resources.blockHitSound!=null) {
 							scene.resources.blockHitSound.e();
 						}
-						if (sprites.get(0).a.equals("star")) {
+						if (contents.get(0).a.equals("star")) {
 							if (scene.resources.pickupSound!=null) {
 								scene.resources.pickupSound.e();
 							}
 							org.andengine.d.a.a.d.a(0.0f,1.0f,0.0f,false,(short)4,(short)129);
 							final StarSprite star = new StarSprite(this,this.z(),this.A()+11.0f,scene.resources.starTexture,scene.vbom);
 							scene.spawner.c(star);
-						} else if (sprites.get(0).a.equals("diamond")) {
+						} else if (contents.get(0).a.equals("diamond")) {
 							if (scene.resources.pickupSound!=null) {
 								scene.resources.pickupSound.e();
 							}
 							org.andengine.d.a.a.d.a(0.0f,0.6f,0.0f,false,(short)4,(short)129);
 							final DiamondSprite diamond = new DiamondSprite(this,this.z()+1.0f,this.A()+this.D()/2.0f+20.0f,scene.resources.diamondTexture,scene.vbom);
 							scene.c(diamond);
-						} else if (sprites.get(0).a.equals("mush")) {
+						} else if (contents.get(0).a.equals("mush")) {
 							if (scene.resources.mushroomSound!=null) {
 								scene.resources.mushroomSound.e();
 							}
@@ -98,7 +98,7 @@ final class PickupSprite extends FixtureSprite {
 								final PowerUpSprite powerup = new PowerUpSprite(this,this.z(),this.A()+11.0f,scene.resources.powerupTexture,scene.vbom);
 								scene.spawner.c(powerup);
 							}
-						} else if (sprites.get(0).a.equals("baloon")) {
+						} else if (contents.get(0).a.equals("baloon")) {
 							// The balloon starts at y 800 and rises over 2 seconds to 160 above
 							// the block, wobbling in scale meanwhile.
 							final org.andengine.c.e.e balloon = new org.andengine.c.e.e(this.z(),800.0f,scene.resources.balloonTexture,scene.vbom);

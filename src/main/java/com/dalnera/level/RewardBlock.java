@@ -39,7 +39,7 @@ final class RewardBlock extends BlockSprite {
     
     @Override
     public final void onUpdate() {
-        if (!this.a(scene.blockFilter)) {
+        if (!this.a(scene.camera)) {
             // Both halves of the power-level test reduce to "not picked up and still at its spawn
             // height", whatever the power level. The rest asks for an upward or zero vertical
             // speed, player below the block and horizontally within half its width.

@@ -30,7 +30,7 @@ final class RewardBlockBelow extends FixtureSprite {
     
     @Override
     public final void onHit() {
-        if (!this.a(scene.blockFilter)) {
+        if (!this.a(scene.camera)) {
             // The same head-butt test as RewardBlock: moving up or still, below the block, within
             // half its width, alive. The collected flag makes it fire only once.
             if (scene.canHit && !this.collected && scene.player.a(this) && scene.player.body.getLinearVelocity().b >= 0.0F && scene.player.A() < this.A() && Math.abs(scene.player.z() - this.z()) < this.B() / (float) 2 && !scene.player.dead) {

@@ -21,12 +21,12 @@ final class WinScene extends PhysicsEntity {
 	boolean pressed;
 	final GameScene scene;
 
-	WinScene(final GameScene gameScene, final float xpos, final float ypos, final org.andengine.opengl.c.c.c trackTexure,
-			final org.andengine.opengl.d.e springBox, final org.andengine.d.a.a.e tracksVBO,
-			final BodyDef.BodyType trackBodyType, final FixtureDef tracksFixtureDef, final org.andengine.b.a.a_2 physicsWorld,
-			final int i, final Player player, final GameScene parentScene, final int stage) {
-		super(xpos, ypos, trackTexure, springBox, tracksVBO, trackBodyType, tracksFixtureDef,
-				physicsWorld, i, player, parentScene);
+	WinScene(final GameScene gameScene, final float xpos, final float ypos, final org.andengine.opengl.c.c.c textureRegion,
+			final org.andengine.opengl.d.e vbom, final org.andengine.d.a.a.e physicsWorld,
+			final BodyDef.BodyType bodyType, final FixtureDef fixtureDef, final org.andengine.b.a.a_2 camera,
+			final int seconds, final Player player, final GameScene parentScene, final int stage) {
+		super(xpos, ypos, textureRegion, vbom, physicsWorld, bodyType, fixtureDef,
+				camera, seconds, player, parentScene);
 		pressed = false;
 		scene = gameScene;
 		this.stage = stage;
@@ -66,46 +66,46 @@ final class WinScene extends PhysicsEntity {
 		final int world = scene.level/21+1;
 		prefs.edit().putBoolean("world_unlocked" + world, true).commit();
 		// Zero means no world achievement; worlds above 3 keep zero and skip both unlocks below.
-		int achievement2 = 0;
+		int worldAchievement = 0;
 		if (world == 1) {
-			achievement2 = R.string.achievement_world_1;
+			worldAchievement = R.string.achievement_world_1;
 		} else if (world == 2) {
-			achievement2 = R.string.achievement_world_2;
+			worldAchievement = R.string.achievement_world_2;
 		} else if (world == 3) {
-			achievement2 = R.string.achievement_world_3;
+			worldAchievement = R.string.achievement_world_3;
 		}
-		int achievement = 0;
+		int stageAchievement = 0;
 		switch (stage) {
 		case 1:
-			achievement = R.string.achievement_stage_1;
+			stageAchievement = R.string.achievement_stage_1;
 			break;
 		case 2:
-			achievement = R.string.achievement_stage_2;
+			stageAchievement = R.string.achievement_stage_2;
 			break;
 		case 3:
-			achievement = R.string.achievement_stage_3;
+			stageAchievement = R.string.achievement_stage_3;
 			break;
 		case 4:
-			achievement = R.string.achievement_stage_4;
+			stageAchievement = R.string.achievement_stage_4;
 			break;
 		case 5:
-			achievement = R.string.achievement_stage_5;
+			stageAchievement = R.string.achievement_stage_5;
 			break;
 		case 6:
-			achievement = R.string.achievement_stage_6;
+			stageAchievement = R.string.achievement_stage_6;
 			break;
 		case 7:
-			achievement = R.string.achievement_stage_7;
+			stageAchievement = R.string.achievement_stage_7;
 			break;
 		case 8:
-			achievement = R.string.achievement_stage_8;
+			stageAchievement = R.string.achievement_stage_8;
 			break;
 		}
 		// The stage achievement is unlocked only together with a world achievement, so a stage
-		// outside 1 to 8 still reaches the unlock with achievement left at zero.
-		if (GameInstance.getInstance().client.isConnected() && achievement2 != 0) {
-			Games.Achievements.unlock(GameInstance.getInstance().client, GameInstance.getInstance().activity.getString(achievement2));
-			Games.Achievements.unlock(GameInstance.getInstance().client, GameInstance.getInstance().activity.getString(achievement));
+		// outside 1 to 8 still reaches the unlock with stageAchievement left at zero.
+		if (GameInstance.getInstance().client.isConnected() && worldAchievement != 0) {
+			Games.Achievements.unlock(GameInstance.getInstance().client, GameInstance.getInstance().activity.getString(worldAchievement));
+			Games.Achievements.unlock(GameInstance.getInstance().client, GameInstance.getInstance().activity.getString(stageAchievement));
 		}
 		scene.finished = true;
 		if (stage == 8) {
@@ -126,7 +126,7 @@ final class WinScene extends PhysicsEntity {
 			// completion bonus.
 			scene.score += 500 * scene.player.lives;
 			GameActivity activity = scene.resources.activity;
-			resultsScreen.show(scene,scene.blockFilter,scene.level,scene.score,scene.bonusCount,scene.coins,scene.gems,scene.keys,scene.pickups);
+			resultsScreen.show(scene,scene.camera,scene.level,scene.score,scene.bonusCount,scene.coins,scene.gems,scene.keys,scene.pickups);
 			prefs.edit().putInt("bullets", scene.bullets).commit();
 			// Both branches differ only in which results screen is shown and the extra achievement
 			// on stage 8.
@@ -143,7 +143,7 @@ final class WinScene extends PhysicsEntity {
 			scene.player.levelDone = true;
 			scene.score += 500 * scene.player.lives;
 			GameActivity activity = scene.resources.activity;
-			scene.resultsScreen.show(scene,scene.blockFilter,scene.level,scene.score,scene.bonusCount,scene.coins,scene.gems,scene.keys,scene.pickups);
+			scene.resultsScreen.show(scene,scene.camera,scene.level,scene.score,scene.bonusCount,scene.coins,scene.gems,scene.keys,scene.pickups);
 			prefs.edit().putInt("bullets", scene.bullets).commit();
 			c(true);
 		}

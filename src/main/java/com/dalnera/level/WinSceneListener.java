@@ -26,14 +26,14 @@ final class WinSceneListener implements org.andengine.c.e.a_2.a_3 {
 	}
 
 	@Override
-	public final void a(final int count) {
+	public final void a(final int frame) {
 		// Frame 6 is the point where the end sound plays and the burst sprite is spawned above the
 		// win object.
-		if (count == 6) {
+		if (frame == 6) {
 			if (winScene.scene.resources.soundEnd!=null) {
 				winScene.scene.resources.soundEnd.e();
 			}
-			final WinSceneBurst burst = new WinSceneBurst(this,winScene.z()-winScene.B()/2.0f,winScene.A()-40.0f,winScene.scene.resources.burstTexture,winScene.scene.vbom,winScene.scene.physicsWorld,BodyDef.BodyType.KinematicBody,GameScene.defaultFixtureDef,winScene.scene.blockFilter);
+			final WinSceneBurst burst = new WinSceneBurst(this,winScene.z()-winScene.B()/2.0f,winScene.A()-40.0f,winScene.scene.resources.burstTexture,winScene.scene.vbom,winScene.scene.physicsWorld,BodyDef.BodyType.KinematicBody,GameScene.defaultFixtureDef,winScene.scene.camera);
 			winScene.scene.c(burst);
 		}
 	}

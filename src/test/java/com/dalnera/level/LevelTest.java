@@ -246,7 +246,7 @@ public class LevelTest {
 		assertEquals(java.util.Arrays.asList("world_1", "stage_1"), Games.Achievements.unlocked);
 		assertEquals(1, scene.resources.soundWin.getPlayCount());
 		assertTrue(game.find(org.andengine.c.f.b_2.class, scene).getText().contains("SCORE 8500"));
-		WinScene last = new WinScene(scene, 400, 400, scene.resources.winTexture, scene.vbom, scene.physicsWorld, BodyDef.BodyType.StaticBody, GameScene.defaultFixtureDef, scene.blockFilter, 3, player, scene, 8);
+		WinScene last = new WinScene(scene, 400, 400, scene.resources.winTexture, scene.vbom, scene.physicsWorld, BodyDef.BodyType.StaticBody, GameScene.defaultFixtureDef, scene.camera, 3, player, scene, 8);
 		scene.c(last);
 		last.destroy();
 		run(40);
