@@ -19,7 +19,7 @@ final class FallingTrap extends PhysicsSprite {
         // (less a 5-unit margin), not rising and alive, i.e. the player is standing on it. It
         // re-checks every frame while standing, so one 0.05 s drop handler is registered per
         // frame.
-        if (scene.player.a(this) && scene.player.A() - scene.player.D() / (float) 2 + this.D() / (float) 2 + 5.0F > this.A() && scene.player.body.getLinearVelocity().b <= 0.0F && !scene.player.dead) {
+        if (scene.player.a(this) && scene.player.A() - scene.player.D() / 2 + this.D() / 2 + 5.0F > this.A() && scene.player.body.getLinearVelocity().b <= 0.0F && !scene.player.dead) {
             this.a(new org.andengine.b.b.b.b(0.05F, new FallingTrapDrop(this)));
         }
     }

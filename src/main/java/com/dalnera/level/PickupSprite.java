@@ -60,10 +60,8 @@ final class PickupSprite extends FixtureSprite {
 						if (scene.resources.blockHitSound!=null) {
 							scene.resources.blockHitSound.e();
 						}
-						PickupSprite sprite = this;
-						final PickupSoundListener l = new PickupSoundListener(sprite);
 						// The landing sound is delayed 0.1 seconds after the coin sound.
-						a(new org.andengine.b.b.b.b(0.1f,l));
+						a(new org.andengine.b.b.b.b(0.1f,new PickupSoundListener(this)));
 						final CoinSprite coinBurst = new CoinSprite(this.z(),this.A()+this.D()/2.0f + 20.0f+scene.resources.coinTexture.c()/2.0f,scene.resources.coinTexture,scene.vbom);
 						scene.c(coinBurst);
 						scene.addScore(50);
@@ -75,14 +73,12 @@ final class PickupSprite extends FixtureSprite {
 							if (scene.resources.pickupSound!=null) {
 								scene.resources.pickupSound.e();
 							}
-							org.andengine.d.a.a.d.a(0.0f,1.0f,0.0f,false,(short)4,(short)129);
 							final StarSprite star = new StarSprite(this,this.z(),this.A()+11.0f,scene.resources.starTexture,scene.vbom);
 							scene.spawner.c(star);
 						} else if (contents.get(0).a.equals("diamond")) {
 							if (scene.resources.pickupSound!=null) {
 								scene.resources.pickupSound.e();
 							}
-							org.andengine.d.a.a.d.a(0.0f,0.6f,0.0f,false,(short)4,(short)129);
 							final DiamondSprite diamond = new DiamondSprite(this,this.z()+1.0f,this.A()+this.D()/2.0f+20.0f,scene.resources.diamondTexture,scene.vbom);
 							scene.c(diamond);
 						} else if (contents.get(0).a.equals("mush")) {

@@ -43,7 +43,7 @@ final class RewardBlock extends BlockSprite {
             // Both halves of the power-level test reduce to "not picked up and still at its spawn
             // height", whatever the power level. The rest asks for an upward or zero vertical
             // speed, player below the block and horizontally within half its width.
-            if (scene.canHit && (scene.player.powerLevel > 0 && !this.pickedUp && this.A() == this.initialY || scene.player.powerLevel == 0 && !this.pickedUp && this.A() == this.initialY) && scene.player.a(this) && scene.player.body.getLinearVelocity().b >= 0.0F && scene.player.A() < this.A() && Math.abs(scene.player.z() - this.z()) < this.B() / (float) 2 && !scene.player.dead) {
+            if (scene.canHit && (scene.player.powerLevel > 0 && !this.pickedUp && this.A() == this.initialY || scene.player.powerLevel == 0 && !this.pickedUp && this.A() == this.initialY) && scene.player.a(this) && scene.player.body.getLinearVelocity().b >= 0.0F && scene.player.A() < this.A() && Math.abs(scene.player.z() - this.z()) < this.B() / 2 && !scene.player.dead) {
                 org.andengine.d.b.i<org.andengine.d.b.g> contents = this.hitData.e;
                 // Cleared on the first qualifying frame so one jump cannot hit this or another
                 // block twice; something outside this class must set it again.
@@ -80,14 +80,10 @@ final class RewardBlock extends BlockSprite {
                             // The coin sound trails the block sound by 0.1 s so the two do not
                             // overlap.
                             this.a(new org.andengine.b.b.b.b(0.1F, popDelay));
-                            final float pX = this.z();
                             // The coin spawns above the block: half the block's height plus a
                             // 20-unit gap plus half the coin texture's height, so the coin's
                             // bottom sits 20 units above the block top.
-                            final float pY = this.A() + this.D() / (float) 2 + 20.0F + scene.resources.coinTexture.c() / (float) 2;
-                            final org.andengine.opengl.c.c.c pTextureRegion = scene.resources.coinTexture;
-                            final org.andengine.opengl.d.e pVertexBufferObjectManager = scene.vbom;
-                            scene.c(new CoinSprite(pX, pY, pTextureRegion, pVertexBufferObjectManager));
+                            scene.c(new CoinSprite(this.z(), this.A() + this.D() / 2 + 20.0F + scene.resources.coinTexture.c() / 2, scene.resources.coinTexture, scene.vbom));
                             scene.addScore(50);
                         } else {
                             // Once the coin window has closed, the block is retired: marked picked
@@ -110,11 +106,7 @@ final class RewardBlock extends BlockSprite {
                                     }
                                 };
                                 this.a(new org.andengine.b.b.b.b(0.1F, popDelay));
-                                final float pX = this.z();
-                                final float pY = this.A() + this.D() / (float) 2 + 20.0F + scene.resources.coinTexture.c() / (float) 2;
-                                final org.andengine.opengl.c.c.c pTextureRegion = scene.resources.coinTexture;
-                                final org.andengine.opengl.d.e pVertexBufferObjectManager = scene.vbom;
-                                scene.c(new CoinSprite(pX, pY, pTextureRegion, pVertexBufferObjectManager));
+                                scene.c(new CoinSprite(this.z(), this.A() + this.D() / 2 + 20.0F + scene.resources.coinTexture.c() / 2, scene.resources.coinTexture, scene.vbom));
                                 scene.addScore(50);
                                 this.coinGiven = true;
                             }
@@ -127,16 +119,7 @@ final class RewardBlock extends BlockSprite {
                             if (scene.resources.pickupSound != null) {
                                 scene.resources.pickupSound.e();
                             }
-                            final float pX = this.z() + 1.0F;
-                            final float pY = this.A() + 11.0F;
-                            final org.andengine.opengl.c.c.c pTextureRegion = scene.resources.starTexture;
-                            final org.andengine.opengl.d.e pVertexBufferObjectManager = scene.vbom;
-                            final org.andengine.d.a.a.e physicsWorld = scene.physicsWorld;
-                            // Star, diamond and mushroom bodies all use category 0x4 with mask
-                            // 0x81. Only the restitution differs: 1.0 here, 0.6 for the diamond, 0
-                            // for the mushroom.
-                            final FixtureDef fixtureDef = org.andengine.d.a.a.d.a(0.0F, 1.0F, 0.0F, false, (short)0x4, (short)0x81);
-                            final SimpleSprite star = new SimpleSprite(pX, pY, pTextureRegion, pVertexBufferObjectManager) {
+                            final SimpleSprite star = new SimpleSprite(this.z() + 1.0F, this.A() + 11.0F, scene.resources.starTexture, scene.vbom) {
                                 boolean collected = false;
                                 
                                 @Override
@@ -156,13 +139,7 @@ final class RewardBlock extends BlockSprite {
                             if (scene.resources.pickupSound != null) {
                                 scene.resources.pickupSound.e();
                             }
-                            final float pX = this.z() + 1.0F;
-                            final float pY = this.A() + this.D() / (float) 2 + 20.0F;
-                            final org.andengine.opengl.c.c.c pTextureRegion = scene.resources.diamondTexture;
-                            final org.andengine.opengl.d.e pVertexBufferObjectManager = scene.vbom;
-                            final org.andengine.d.a.a.e physicsWorld = scene.physicsWorld;
-                            final FixtureDef fixtureDef = org.andengine.d.a.a.d.a(0.0F, 0.6F, 0.0F, false, (short)0x4, (short)0x81);
-                            final CollectibleSprite diamond = new CollectibleSprite(pX, pY, pTextureRegion, pVertexBufferObjectManager) {
+                            final CollectibleSprite diamond = new CollectibleSprite(this.z() + 1.0F, this.A() + this.D() / 2 + 20.0F, scene.resources.diamondTexture, scene.vbom) {
                                 boolean collected = false;
                                 
                                 @Override
@@ -186,13 +163,7 @@ final class RewardBlock extends BlockSprite {
                             // level 1. A powered player gets the powerup instead, which raises
                             // them one level further.
                             if (scene.player.powerLevel == 0) {
-                                final float pX = this.z();
-                                final float pY = this.A() + 10.0F;
-                                final org.andengine.opengl.c.c.b pTextureRegion = scene.resources.mushroomTexture;
-                                final org.andengine.opengl.d.e pVertexBufferObjectManager = scene.vbom;
-                                final org.andengine.d.a.a.e physicsWorld = scene.physicsWorld;
-                                final FixtureDef fixtureDef = org.andengine.d.a.a.d.a(0.0F, 0.0F, 0.0F, false, (short)0x4, (short)0x81);
-                                final FixtureBodySprite mushroom = new FixtureBodySprite(pX, pY, pTextureRegion, pVertexBufferObjectManager, physicsWorld, fixtureDef) {
+                                final FixtureBodySprite mushroom = new FixtureBodySprite(this.z(), this.A() + 10.0F, scene.resources.mushroomTexture, scene.vbom, scene.physicsWorld, org.andengine.d.a.a.d.a(0.0F, 0.0F, 0.0F, false, (short)0x4, (short)0x81)) {
                                     boolean collected = false;
                                     
                                     @Override
@@ -208,11 +179,7 @@ final class RewardBlock extends BlockSprite {
                                 };
                                 scene.spawner.c(mushroom);
                             } else {
-                                final float pX = this.z();
-                                final float pY = 11.0F + this.A();
-                                final org.andengine.opengl.c.c.c pTextureRegion = scene.resources.powerupTexture;
-                                final org.andengine.opengl.d.e pVertexBufferObjectManager = scene.vbom;
-                                final PowerupSprite powerup = new PowerupSprite(pX, pY, pTextureRegion, pVertexBufferObjectManager) {
+                                final PowerupSprite powerup = new PowerupSprite(this.z(), 11.0F + this.A(), scene.resources.powerupTexture, scene.vbom) {
                                     boolean collected = false;
                                     
                                     @Override
@@ -222,7 +189,7 @@ final class RewardBlock extends BlockSprite {
                                             // only if the player's centre is within its half-width
                                             // plus 10 units sideways.
                                             if (scene.player.A() >= this.A()) {
-                                                if (scene.player.z() + 10.0F > this.z() - this.B() / (float) 2 && scene.player.z() - 10.0F < this.z() + this.B() / (float) 2) {
+                                                if (scene.player.z() + 10.0F > this.z() - this.B() / 2 && scene.player.z() - 10.0F < this.z() + this.B() / 2) {
                                                     this.removeBody();
                                                     this.collected = true;
                                                     if (scene.player.powerLevel == 0) {
@@ -241,27 +208,17 @@ final class RewardBlock extends BlockSprite {
                                 scene.spawner.c(powerup);
                             }
                         } else if (contents.get(1).a.equals("baloon")) {
-                            final float pX = this.z();
-                            final org.andengine.opengl.c.c.b pTextureRegion = scene.resources.balloonTexture;
-                            final org.andengine.opengl.d.e pVertexBufferObjectManager = scene.vbom;
                             // The balloon starts at y 800 and glides over 2 seconds to 160 units
                             // above the block. BalloonSpawn takes over when the move ends.
-                            final org.andengine.c.e.e balloon = new org.andengine.c.e.e(pX, 800.0F, pTextureRegion, pVertexBufferObjectManager);
+                            final org.andengine.c.e.e balloon = new org.andengine.c.e.e(this.z(), 800.0F, scene.resources.balloonTexture, scene.vbom);
                             balloon.J();
                             if (scene.resources.balloonSound != null) {
                                 scene.resources.balloonSound.e();
                             }
-                            final float x = balloon.A();
-                            final float y = this.A() + 160.0F;
-                            final BalloonSpawn spawn = new BalloonSpawn(this, balloon);
-                            final l moveEnter = new l(2.0F, x, y, spawn);
-                            balloon.a(moveEnter);
+                            balloon.a(new l(2.0F, balloon.A(), this.A() + 160.0F, new BalloonSpawn(this, balloon)));
                             // Alternates the scale between 0.95 and 1.05, one second each way, and
                             // repeats, so the balloon appears to breathe.
-                            final org.andengine.c.a.h[] array = { new o(1.0F, 0.95F, 1.05F), new o(1.0F, 1.05F, 0.95F) };
-                            final p cycler = new p(array);
-                            final org.andengine.c.a.i modifier = new org.andengine.c.a.i(cycler);
-                            balloon.a(modifier);
+                            balloon.a(new org.andengine.c.a.i(new p(new o(1.0F, 0.95F, 1.05F), new o(1.0F, 1.05F, 0.95F))));
                             scene.c(balloon);
                         }
                     }
@@ -304,7 +261,7 @@ final class RewardBlock extends BlockSprite {
                         // The obstacle is a static body 64 by 32, with its centre 16 units above
                         // the block's top. It is tagged "enemy_obstacle" so contact code can tell
                         // it apart.
-                        float enemyObsY = this.A() + this.D() / (float) 2 + 16.0F;
+                        float enemyObsY = this.A() + this.D() / 2 + 16.0F;
                         org.andengine.d.a.a.d.a(scene.physicsWorld, enemyObsX, enemyObsY, 64.0F, 32.0F, BodyDef.BodyType.StaticBody, GameScene.blockFixtureDef).setUserData("enemy_obstacle");
                     }
                 } else {

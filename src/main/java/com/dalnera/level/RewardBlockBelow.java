@@ -33,7 +33,7 @@ final class RewardBlockBelow extends FixtureSprite {
         if (!this.a(scene.camera)) {
             // The same head-butt test as RewardBlock: moving up or still, below the block, within
             // half its width, alive. The collected flag makes it fire only once.
-            if (scene.canHit && !this.collected && scene.player.a(this) && scene.player.body.getLinearVelocity().b >= 0.0F && scene.player.A() < this.A() && Math.abs(scene.player.z() - this.z()) < this.B() / (float) 2 && !scene.player.dead) {
+            if (scene.canHit && !this.collected && scene.player.a(this) && scene.player.body.getLinearVelocity().b >= 0.0F && scene.player.A() < this.A() && Math.abs(scene.player.z() - this.z()) < this.B() / 2 && !scene.player.dead) {
                 this.collected = true;
                 scene.canHit = false;
                 final org.andengine.d.b.i<org.andengine.d.b.g> contents = this.hitData.e;
@@ -54,13 +54,9 @@ final class RewardBlockBelow extends FixtureSprite {
                             }
                         };
                         this.a(new org.andengine.b.b.b.b(0.1F, popDelay));
-                        final float pX = this.z();
                         // The coin's bottom edge lands 20 units above the block's top edge, the
                         // coin's half-height added to the block's half-height plus 20.
-                        final float pY = this.A() + this.D() / (float) 2 + 20.0F + scene.resources.coinTexture.c() / (float) 2;
-                        final org.andengine.opengl.c.c.c pTextureRegion = scene.resources.coinTexture;
-                        final org.andengine.opengl.d.e pVertexBufferObjectManager = scene.vbom;
-                        scene.c(new CoinSprite(pX, pY, pTextureRegion, pVertexBufferObjectManager));
+                        scene.c(new CoinSprite(this.z(), this.A() + this.D() / 2 + 20.0F + scene.resources.coinTexture.c() / 2, scene.resources.coinTexture, scene.vbom));
                         scene.addScore(50);
                     } else {
                         if (scene.resources.blockHitSound != null) {
@@ -70,13 +66,7 @@ final class RewardBlockBelow extends FixtureSprite {
                             if (scene.resources.pickupSound != null) {
                                 scene.resources.pickupSound.e();
                             }
-                            final float pX = this.z() + 1.0F;
-                            final float pY = this.A() + 11.0F;
-                            final org.andengine.opengl.c.c.c pTextureRegion = scene.resources.starTexture;
-                            final org.andengine.opengl.d.e pVertexBufferObjectManager = scene.vbom;
-                            final org.andengine.d.a.a.e physicsWorld = scene.physicsWorld;
-                            final FixtureDef fixtureDef = org.andengine.d.a.a.d.a(0.0F, 1.0F, 0.0F, false, (short)0x4, (short)0x81);
-                            final SimpleSprite star = new SimpleSprite(pX, pY, pTextureRegion, pVertexBufferObjectManager) {
+                            final SimpleSprite star = new SimpleSprite(this.z() + 1.0F, this.A() + 11.0F, scene.resources.starTexture, scene.vbom) {
                                 boolean collected = false;
                                 
                                 @Override
@@ -94,13 +84,7 @@ final class RewardBlockBelow extends FixtureSprite {
                             if (scene.resources.pickupSound != null) {
                                 scene.resources.pickupSound.e();
                             }
-                            final float pX = this.z() + 1.0F;
-                            final float pY = this.A() + this.D() / (float) 2 + 20.0F;
-                            final org.andengine.opengl.c.c.c pTextureRegion = scene.resources.diamondTexture;
-                            final org.andengine.opengl.d.e pVertexBufferObjectManager = scene.vbom;
-                            final org.andengine.d.a.a.e physicsWorld = scene.physicsWorld;
-                            final FixtureDef fixtureDef = org.andengine.d.a.a.d.a(0.0F, 0.6F, 0.0F, false, (short)0x4, (short)0x81);
-                            final CollectibleSprite diamond = new CollectibleSprite(pX, pY, pTextureRegion, pVertexBufferObjectManager) {
+                            final CollectibleSprite diamond = new CollectibleSprite(this.z() + 1.0F, this.A() + this.D() / 2 + 20.0F, scene.resources.diamondTexture, scene.vbom) {
                                 boolean collected = false;
                                 
                                 @Override
@@ -121,13 +105,7 @@ final class RewardBlockBelow extends FixtureSprite {
                                 scene.resources.mushroomSound.e();
                             }
                             if (scene.player.powerLevel == 0) {
-                                final float pX = this.z();
-                                final float pY = this.A() + 10.0F;
-                                final org.andengine.opengl.c.c.b pTextureRegion = scene.resources.mushroomTexture;
-                                final org.andengine.opengl.d.e pVertexBufferObjectManager = scene.vbom;
-                                final org.andengine.d.a.a.e physicsWorld = scene.physicsWorld;
-                                final FixtureDef fixtureDef = org.andengine.d.a.a.d.a(0.0F, 0.0F, 0.0F, false, (short)0x4, (short)0x81);
-                                final FixtureBodySprite mushroom = new FixtureBodySprite(pX, pY, pTextureRegion, pVertexBufferObjectManager, physicsWorld, fixtureDef) {
+                                final FixtureBodySprite mushroom = new FixtureBodySprite(this.z(), this.A() + 10.0F, scene.resources.mushroomTexture, scene.vbom, scene.physicsWorld, org.andengine.d.a.a.d.a(0.0F, 0.0F, 0.0F, false, (short)0x4, (short)0x81)) {
                                     boolean collected = false;
                                     
                                     @Override
@@ -147,18 +125,14 @@ final class RewardBlockBelow extends FixtureSprite {
                                 scene.c(mushroom);
                                 scene.P();
                             } else {
-                                final float pX = this.z();
-                                final float pY = 11.0F + this.A();
-                                final org.andengine.opengl.c.c.c pTextureRegion = scene.resources.powerupTexture;
-                                final org.andengine.opengl.d.e pVertexBufferObjectManager = scene.vbom;
-                                final PowerupSprite powerup = new PowerupSprite(pX, pY, pTextureRegion, pVertexBufferObjectManager) {
+                                final PowerupSprite powerup = new PowerupSprite(this.z(), 11.0F + this.A(), scene.resources.powerupTexture, scene.vbom) {
                                     boolean collected = false;
                                     
                                     @Override
                                     public void onTouched() {
                                         if (!this.collected && scene.player.a(this) && !scene.player.dead) {
                                             if (scene.player.A() >= this.A()) {
-                                                if (scene.player.z() + 10.0F > this.z() - this.B() / (float) 2 && scene.player.z() - 10.0F < this.z() + this.B() / (float) 2) {
+                                                if (scene.player.z() + 10.0F > this.z() - this.B() / 2 && scene.player.z() - 10.0F < this.z() + this.B() / 2) {
                                                     this.removeBody();
                                                     this.collected = true;
                                                     if (scene.player.powerLevel == 0) {
@@ -177,27 +151,17 @@ final class RewardBlockBelow extends FixtureSprite {
                                 scene.spawner.c(powerup);
                             }
                         } else if (contents.get(0).a.equals("baloon")) {
-                            final float pX = this.z();
-                            final org.andengine.opengl.c.c.b pTextureRegion = scene.resources.balloonTexture;
-                            final org.andengine.opengl.d.e pVertexBufferObjectManager = scene.vbom;
                             // The balloon starts at y 800 and glides to 160 units above this block
                             // over 2 seconds. BalloonRewardSpawn runs when the move ends.
-                            final org.andengine.c.e.e balloon = new org.andengine.c.e.e(pX, 800.0F, pTextureRegion, pVertexBufferObjectManager);
+                            final org.andengine.c.e.e balloon = new org.andengine.c.e.e(this.z(), 800.0F, scene.resources.balloonTexture, scene.vbom);
                             balloon.J();
                             if (scene.resources.balloonSound != null) {
                                 scene.resources.balloonSound.e();
                             }
-                            final float x = balloon.A();
-                            final float y = this.A() + 160.0F;
-                            final BalloonRewardSpawn spawn = new BalloonRewardSpawn(this, balloon);
-                            final l moveEnter = new l(2.0F, x, y, spawn);
-                            balloon.a(moveEnter);
+                            balloon.a(new l(2.0F, balloon.A(), this.A() + 160.0F, new BalloonRewardSpawn(this, balloon)));
                             // Two one-second scale swings between 0.95 and 1.05, looped, make the
                             // balloon pulse.
-                            final org.andengine.c.a.h[] array = { new o(1.0F, 0.95F, 1.05F), new o(1.0F, 1.05F, 0.95F) };
-                            final p cycler = new p(array);
-                            final org.andengine.c.a.i modifier = new org.andengine.c.a.i(cycler);
-                            balloon.a(modifier);
+                            balloon.a(new org.andengine.c.a.i(new p(new o(1.0F, 0.95F, 1.05F), new o(1.0F, 1.05F, 0.95F))));
                             scene.c(balloon);
                         }
                     }
