@@ -18,7 +18,7 @@ final class DropSprite extends PhysicsSprite {
 	
 	@Override
 	public final void update() {
-		switch (LevelStateMap.ordinals[GameScene.checkContact(listener.drop.scene, listener.drop.scene.player, this, listener.drop.pressed, true) - 1]) {
+		switch (GameScene.checkContact(listener.drop.scene, listener.drop.scene.player, this, listener.drop.pressed, true)) {
 		case 1:
 			listener.drop.pressed = false;
 			break;

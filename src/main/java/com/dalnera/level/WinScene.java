@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.FixtureDef;
 import com.google.android.gms.games.Games;
-import com.dalnera.GameActivity;
 import com.dalnera.R;
 import com.dalnera.manager.GameInstance;
 import com.dalnera.objects.Player;
@@ -34,9 +33,7 @@ final class WinScene extends PhysicsEntity {
 	
 	@Override
 	public final void update() {
-		// checkContact returns a 1-based value, so it is shifted down by one to index the ordinals
-		// table.
-		switch (LevelStateMap.ordinals[GameScene.checkContact(scene,scene.player,this,pressed,true)-1]) {
+		switch (GameScene.checkContact(scene,scene.player,this,pressed,true)) {
 		case 1:
 			pressed = false;
 			break;
@@ -125,7 +122,6 @@ final class WinScene extends PhysicsEntity {
 			// Each remaining life adds 500 points, so 3 lives add 1500 on top of the 7000
 			// completion bonus.
 			scene.score += 500 * scene.player.lives;
-			GameActivity activity = scene.resources.activity;
 			resultsScreen.show(scene,scene.camera,scene.level,scene.score,scene.bonusCount,scene.coins,scene.gems,scene.keys,scene.pickups);
 			prefs.edit().putInt("bullets", scene.bullets).commit();
 			// Both branches differ only in which results screen is shown and the extra achievement
@@ -142,7 +138,6 @@ final class WinScene extends PhysicsEntity {
 			}
 			scene.player.levelDone = true;
 			scene.score += 500 * scene.player.lives;
-			GameActivity activity = scene.resources.activity;
 			scene.resultsScreen.show(scene,scene.camera,scene.level,scene.score,scene.bonusCount,scene.coins,scene.gems,scene.keys,scene.pickups);
 			prefs.edit().putInt("bullets", scene.bullets).commit();
 			c(true);

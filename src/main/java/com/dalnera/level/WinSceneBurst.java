@@ -18,7 +18,7 @@ final class WinSceneBurst extends PhysicsSprite {
 	
 	@Override
 	public final void update() {
-		switch (LevelStateMap.ordinals[GameScene.checkContact(listener.winScene.scene,listener.winScene.scene.player,this,listener.winScene.pressed,true)-1]) {
+		switch (GameScene.checkContact(listener.winScene.scene,listener.winScene.scene.player,this,listener.winScene.pressed,true)) {
 		case 1:
 			listener.winScene.pressed = false;
 			break;
