@@ -18,24 +18,24 @@ final class DropSprite extends PhysicsSprite {
 	
 	@Override
 	public final void update() {
-		switch (GameScene.checkContact(listener.drop.scene, listener.drop.scene.player, this, listener.drop.pressed, true)) {
+		switch (GameScene.checkContact(listener.spawner.scene, listener.spawner.scene.player, this, listener.spawner.pressed, true)) {
 		case 1:
-			listener.drop.pressed = false;
+			listener.spawner.pressed = false;
 			break;
 		case 2:
-			listener.drop.pressed = true;
+			listener.spawner.pressed = true;
 			break;
 		case 3:
-			listener.drop.pressed = true;
+			listener.spawner.pressed = true;
 			break;
 		}
-			for (int i = 0; i< listener.drop.scene.hazards.size(); i++) {
-				if (!destroyed && listener.drop.scene.hazards.get(i).body.isActive() && this.a(listener.drop.scene.hazards.get(i))) {
+			for (int i = 0; i< listener.spawner.scene.hazards.size(); i++) {
+				if (!destroyed && listener.spawner.scene.hazards.get(i).body.isActive() && this.a(listener.spawner.scene.hazards.get(i))) {
 					// -1 marks a hit with no player offset, unlike the burst which stores the
 					// player's distance.
 					hitOffset = -1;
 					destroy();
-					listener.drop.scene.hazards.get(i).hit();
+					listener.spawner.scene.hazards.get(i).hit();
 				}
 		}
 	}
